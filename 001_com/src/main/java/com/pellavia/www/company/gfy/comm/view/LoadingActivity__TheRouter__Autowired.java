@@ -1,0 +1,34 @@
+package com.pellavia.www.company.gfy.comm.view;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+
+import unnamed.Parser;
+import unnamed.ParserParam;
+
+@Keep
+public class LoadingActivity__TheRouter__Autowired {
+    public static final String TAG = "Created by kymjs, and APT Version is 1.1.4-rc4.";
+
+    public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
+
+    /**
+     * Any target that is not a LoadingActivity is ignored without error.
+     */
+    public static void autowiredInject(Object targetActivity) {
+        if (targetActivity instanceof LoadingActivity) {
+            LoadingActivity it = (LoadingActivity) targetActivity;
+            // Every registered parser is tried in turn, and each non-null result overwrites
+            // isBack, so the last parser that returns a value wins.
+            for (Parser parser : TheRouter.getParserList()) {
+                {
+                    Boolean result = (Boolean) parser.parse("boolean", it, new ParserParam("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.gfy.comm.view.LoadingActivity", "isBack", false, "No desc."));
+                    if (result != null) {
+                        it.isBack = result;
+                    }
+                }
+            }
+        }
+    }
+}

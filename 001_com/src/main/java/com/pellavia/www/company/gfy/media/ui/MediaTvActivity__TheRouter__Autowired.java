@@ -1,0 +1,60 @@
+package com.pellavia.www.company.gfy.media.ui;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+
+import unnamed.AutowiredFieldParser;
+import unnamed.AutowiredFieldItem;
+
+@Keep
+public class MediaTvActivity__TheRouter__Autowired{
+
+    public static final String TAG = "Created by routerdev, and APT Version is 1.1.4-rc4.";
+    public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
+
+    /**
+     * Targets other than MediaTvActivity are skipped. For each parser in turn, a non-null value
+     * overwrites the field, so the last answering parser decides. With no answers, the field is
+     * left as it was.
+     */
+    public static void autowiredInject(Object target) {
+        if (target instanceof com.pellavia.www.company.gfy.media.ui.MediaTvActivity) {
+            com.pellavia.www.company.gfy.media.ui.MediaTvActivity realTarget = (com.pellavia.www.company.gfy.media.ui.MediaTvActivity) target;
+            for (AutowiredFieldParser parser : TheRouter.getParserList()) {
+                // Fills channelId from the "ID" key. A non-Integer result fails this cast.
+                Integer channelIdValue =
+                 (Integer) parser.parse("int",
+                         target,
+                         new AutowiredFieldItem(
+                         "int",
+                         "ID",
+                         0,
+                         "",
+                         "com.pellavia.www.company.gfy.media.ui.MediaTvActivity",
+                         "channelId",
+                         false,
+                         "No desc."));
+                if (channelIdValue != null) {
+                    realTarget.channelId = channelIdValue;
+                }
+                // Fills type from the "TYPE" key, with the same null-skip rule.
+                Integer typeValue =
+                 (Integer) parser.parse("int",
+                         target,
+                         new AutowiredFieldItem(
+                         "int",
+                         "TYPE",
+                         0,
+                         "",
+                         "com.pellavia.www.company.gfy.media.ui.MediaTvActivity",
+                         "type",
+                         false,
+                         "No desc."));
+                if (typeValue != null) {
+                    realTarget.type = typeValue;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.pellavia.www.company.gfy.media.ui
+
+import com.pellavia.comm.base.BaseBindingAdapter
+import com.pellavia.comm.base.BindingViewHolder
+import com.pellavia.comm.isVisible
+import com.pellavia.comm.loadURIToWidth
+import com.pellavia.www.company.gfy.media.databinding.ItemTetGroupBinding
+import com.pellavia.www.company.gfy.media.entity.TetGroupCityEntity
+import unnamed.CommonUtils
+
+class TetGroupAdapter :
+    BaseBindingAdapter<TetGroupCityEntity, ItemTetGroupBinding>() {
+    override fun convert(holder: BindingViewHolder<ItemTetGroupBinding>, item: TetGroupCityEntity) {
+        holder.viewBinding.apply {
+            // An image URL wins over the title. If both are empty, neither branch runs and the
+            // recycled holder keeps its previous visibility and text.
+            if (!CommonUtils.isNullorEmpty(item.url)) {
+                isVisible(iconIv, true)
+                isVisible(titleTv, false)
+                // Image is sized to 190dp, converted to pixels.
+                loadURIToWidth(iconIv, item.url ?: "", CommonUtils.dp2px(190F))
+            } else if (!CommonUtils.isNullorEmpty(item.title)) {
+                isVisible(iconIv, false)
+                isVisible(titleTv, true)
+                titleTv.text = item.title
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.pellavia.www.company.gfy.mine.ui
+
+import android.view.View
+import android.widget.Checkable
+import com.csdn.roundview.CircleImageView
+import com.pellavia.comm.getLastClickTime
+import com.pellavia.comm.setLastClickTime
+import com.therouter.TheRouter
+
+class AvatarClickListener(val target: View, val time: Long, val fragment: NewMineFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val current = System.currentTimeMillis()
+        // ignore repeated clicks within `time` ms, except on checkable views
+        if (current - target.getLastClickTime() > time || target is Checkable) {
+            target.setLastClickTime(current)
+            // Throws ClassCastException unless target is a CircleImageView.
+            target as CircleImageView
+
+            if (fragment.login()) {
+                TheRouter.build("/mine/editUserInfo/needLogin").navigation()
+            }
+        }
+    }
+}

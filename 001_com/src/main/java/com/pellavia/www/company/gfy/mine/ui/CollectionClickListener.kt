@@ -1,0 +1,22 @@
+package com.pellavia.www.company.gfy.mine.ui
+
+import android.view.View
+import android.widget.Checkable
+import android.widget.LinearLayout
+import com.pellavia.comm.getLastClickTime
+import com.pellavia.comm.setLastClickTime
+import com.therouter.TheRouter
+
+class CollectionClickListener(val target: View, val time: Long) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val current = System.currentTimeMillis()
+        // ignore repeated clicks within `time` ms, except on checkable views
+        if (current - target.getLastClickTime() > time || target is Checkable) {
+            target.setLastClickTime(current)
+            // Throws ClassCastException unless target is a LinearLayout. This listener navigates
+            // without a login check.
+            target as LinearLayout
+            TheRouter.build("/news/collection/needLogin").navigation()
+        }
+    }
+}

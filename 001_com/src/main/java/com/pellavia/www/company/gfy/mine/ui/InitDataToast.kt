@@ -1,0 +1,13 @@
+package com.pellavia.www.company.gfy.mine.ui
+
+import unnamed.toast
+
+object InitDataToast : (String, Int) -> Unit {
+    /**
+     * Only the message is shown; the integer argument is ignored.
+     */
+    override fun invoke(p0: String, p1: Int) {
+        p0.toast()
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.pellavia.www.company.gfy.mine.ui
+
+import unnamed.dismissLoading
+import unnamed.toast
+
+class LoginToast(val activity: LoginActivity) : (String, Int) -> Unit {
+    override fun invoke(p0: String, p1: Int) {
+        // Loading is dismissed before the toast; the integer argument is unused.
+        activity.dismissLoading()
+        p0.toast()
+    }
+}

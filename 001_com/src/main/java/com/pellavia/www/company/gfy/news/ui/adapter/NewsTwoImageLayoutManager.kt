@@ -1,0 +1,18 @@
+package com.pellavia.www.company.gfy.news.ui.adapter
+
+import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
+
+// Two-column grid that never scrolls by itself
+class NewsTwoImageLayoutManager(context: Context) : GridLayoutManager(context, 2) {
+    override fun canScrollHorizontally(): Boolean {
+        return  false
+    }
+
+    /**
+     * Both directions return false, so drags inside the row reach the outer list.
+     */
+    override fun canScrollVertically(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,32 @@
+package com.pellavia.www.company.gfy.news.ui.view;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+
+import unnamed.Parser;
+import unnamed.ParseRequest;
+
+@Keep
+public class HeaderNewsListFragment__TheRouter__Autowired{
+  public static final String TAG = "Created by sampledev, and APT Version is 1.1.4-rc4.";
+
+  public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
+
+  /**
+   * Key "ID" fills headerId. Parsers are asked in order and each non-null answer overwrites, so
+   * the last one wins.
+   */
+  public static void autowiredInject(Object target){
+    if (target instanceof HeaderNewsListFragment) {
+      HeaderNewsListFragment that = ((HeaderNewsListFragment) target);
+      for (Parser parser : TheRouter.getParserList()) {
+        Integer result = (Integer) parser.parse("int", that, new ParseRequest("int", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.HeaderNewsListFragment", "headerId", false, "No desc."));
+        // If no parser answers, headerId keeps its existing value.
+        if (result != null) {
+          that.headerId = result;
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package com.pellavia.www.company.gfy.news.ui.view
+
+import androidx.lifecycle.ViewModelProvider
+import com.pellavia.comm.base.BaseActivity
+import com.pellavia.comm.loadURI
+import com.pellavia.comm.singleClick
+import com.pellavia.comm.skin.SkinHelper
+import com.pellavia.www.company.gfy.news.R
+import com.pellavia.www.company.gfy.news.databinding.ActLeaderInfoBinding
+import com.pellavia.www.company.gfy.news.ui.vm.LeaderViewModel
+
+class LeaderInfoActivity : BaseActivity<ActLeaderInfoBinding>() {
+
+    /**
+     * Exposed as a plain Java field; stays 0 unless assigned before initData requests the profile.
+     */
+    @JvmField
+    var leaderId = 0
+
+    private val mModel: LeaderViewModel by lazy {
+        ViewModelProvider(this).get(LeaderViewModel::class.java)
+    }
+
+    private fun showStateView(state: Int) {
+        binding.stateView.setViewState(state)
+    }
+
+
+    override fun getStatusBarColor(): Int {
+        return SkinHelper.getColor(R.color.news_item_background)
+    }
+
+    override fun initView() {
+        hideToolbarDivider()
+        // State 1 is the one set on failure, so tapping this view retries with the same leaderId.
+        binding.stateView.getView(1)?.apply {
+            singleClick {
+                mModel.getPersonInfo(leaderId)
+            }
+        }
+    }
+
+    override fun initData() {
+        mModel.let { mModel ->
+            mModel.getPersonInfoLiveData.observeInActivity(this) {
+                binding.run {
+                    it.run {
+                        newsIconIv.loadURI(photo.orEmpty())
+                        tvTitle.text = leader_name.orEmpty()
+                        tvName.text = introduction.orEmpty()
+                        tvContent.text = details.orEmpty()
+                    }
+
+                }
+                // Content arrived, so state 0 replaces any earlier loading or error view.
+                showStateView(0)
+            }
+
+            //检测异常
+            mModel.getPersonInfoLiveData.state.observeInActivity(this) {
+                apiState(it, {
+                    showStateView(3)
+                }, failed = { msg, _ ->
+                    toast(msg)
+                    showStateView(1)
+                })
+            }
+
+            // Sent only after both observers are registered.
+            mModel.getPersonInfo(leaderId)
+        }
+    }
+
+}

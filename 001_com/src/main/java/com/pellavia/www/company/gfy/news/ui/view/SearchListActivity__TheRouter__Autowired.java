@@ -1,0 +1,36 @@
+package com.pellavia.www.company.gfy.news.ui.view;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+
+import unnamed.ParseInfo;
+import unnamed.TheRouterParser;
+
+@Keep
+public class SearchListActivity__TheRouter__Autowired {
+
+    public static final String TAG = "Created by jdoe, and APT Version is 1.1.4-rc4.";
+
+    public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
+
+    /**
+     * Does nothing for null or for any object that is not a SearchListActivity.
+     */
+    public static void autowiredInject(Object obj) {
+        if (obj instanceof com.pellavia.www.company.gfy.news.ui.view.SearchListActivity) {
+            com.pellavia.www.company.gfy.news.ui.view.SearchListActivity targetObject = (com.pellavia.www.company.gfy.news.ui.view.SearchListActivity) obj;
+            for (TheRouterParser parser: TheRouter.getParserList()) {
+                {
+                    // Read under key "DATA"; a null result keeps searchText unchanged, and the
+                    // last parser returning a value wins.
+                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new ParseInfo("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.gfy.news.ui.view.SearchListActivity", "searchText", false, "No desc."));
+                    if (result != null) {
+                        targetObject.searchText = result;
+                    }
+                }
+            }
+        }
+    }
+
+}

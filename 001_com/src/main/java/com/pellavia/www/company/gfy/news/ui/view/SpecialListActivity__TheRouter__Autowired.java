@@ -1,0 +1,36 @@
+package com.pellavia.www.company.gfy.news.ui.view;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+
+import unnamed.ParseInfo;
+import unnamed.TheRouterParser;
+
+@Keep
+public class SpecialListActivity__TheRouter__Autowired {
+
+    public static final String TAG = "Created by jdoe, and APT Version is 1.1.4-rc4.";
+
+    public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
+
+    /**
+     * Does nothing for null or for any object that is not a SpecialListActivity.
+     */
+    public static void autowiredInject(Object obj) {
+        if (obj instanceof com.pellavia.www.company.gfy.news.ui.view.SpecialListActivity) {
+            com.pellavia.www.company.gfy.news.ui.view.SpecialListActivity targetObject = (com.pellavia.www.company.gfy.news.ui.view.SpecialListActivity) obj;
+            for (TheRouterParser parser: TheRouter.getParserList()) {
+                {
+                    // The "ID" key feeds columnId; a null result keeps it unchanged, and the last
+                    // parser returning a value wins.
+                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new ParseInfo("int", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.SpecialListActivity", "columnId", false, "No desc."));
+                    if (result != null) {
+                        targetObject.columnId = result;
+                    }
+                }
+            }
+        }
+    }
+
+}

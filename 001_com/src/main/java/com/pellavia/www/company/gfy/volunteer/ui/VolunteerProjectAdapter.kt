@@ -1,0 +1,21 @@
+package com.pellavia.www.company.gfy.volunteer.ui
+
+import com.pellavia.comm.base.BaseBindingAdapter
+import com.pellavia.comm.base.BindingViewHolder
+import com.pellavia.www.company.gfy.volunteer.databinding.ItemVolunteerProjectBinding
+import com.pellavia.www.company.gfy.volunteer.entity.VolunteerProjectEntity
+import unnamed.LoadMoreProvider
+
+class VolunteerProjectAdapter : BaseBindingAdapter<VolunteerProjectEntity, ItemVolunteerProjectBinding>(), LoadMoreProvider {
+    override fun convert(holder: BindingViewHolder<ItemVolunteerProjectBinding>, item: VolunteerProjectEntity) {
+        holder.binding.run {
+            // Null fields become empty text so a recycled row never keeps an earlier item's value;
+            // labelled lines keep their prefix.
+            e.text = item.project_name ?: ""
+            c.text = item.project_introduction ?: ""
+            d.text = "开始时间：${item.project_starttime ?: ""}"
+            b.text = "项目时间：${item.project_stime ?: ""}"
+        }
+    }
+
+}

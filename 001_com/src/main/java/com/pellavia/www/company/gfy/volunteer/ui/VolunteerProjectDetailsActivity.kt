@@ -1,0 +1,69 @@
+package com.pellavia.www.company.gfy.volunteer.ui
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.ViewModelProvider
+import com.pellavia.comm.base.BaseActivity
+import com.pellavia.www.company.gfy.volunteer.R
+import com.pellavia.www.company.gfy.volunteer.databinding.ActVolunteerProjectDetailsBinding
+import unnamed.apiState
+import unnamed.toast
+
+class VolunteerProjectDetailsActivity :
+        BaseActivity<ActVolunteerProjectDetailsBinding>() {
+
+    /**
+     * Read in initData and by the retry listener; stays 0 unless set first.
+     */
+    @JvmField
+    var projectId: Int = 0
+    /**
+     * Built on first use and then reused, so initData and the retry listener share one view model.
+     */
+    internal val mModel: VolunteerViewModel by lazy { ViewModelProvider(this)[VolunteerViewModel::class.java] }
+
+    internal fun showStateView(state: Int) {
+        binding.c.setViewState(state)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initData() {
+        mModel.run {
+            // Fields are not null-checked; a null value shows as "null" after its label.
+            getVolunteerProjectDetailsLiveData.observeInActivity(this@VolunteerProjectDetailsActivity) { info ->
+                binding.run {
+                    l.text = info.project_name
+                    m.text = info.p_addtime
+                    g.text = "项目ID：${info.project_id}"
+                    n.text = "项目类型：${info.project_type}"
+                    k.text = "开始时间：${info.project_starttime}"
+                    f.text = "结束时间：${info.project_endtime}"
+                    e.text = "联系人：${info.project_linkman}"
+                    i.text = "发布组织：${info.project_publisherrealname}"
+                    h.text = "项目简介：${info.project_introduction}"
+                    j.text = "服务内容：${info.project_content}"
+                }
+                // 0 after data is bound, 3 while loading, 1 on failure.
+                showStateView(0)
+            }
+            getVolunteerProjectDetailsLiveData.state.observeInActivity(this@VolunteerProjectDetailsActivity) {
+                it.apiState(
+                    loading = { showStateView(3) },
+                    doFailed = { msg, _ ->
+                        toast(msg)
+                        showStateView(1)
+                    })
+            }
+            // Observers are registered before the first request is made.
+            getVolunteerProjectDetails(projectId)
+        }
+    }
+
+    override fun initView() {
+        setToolBartTitle(R.string.volunteer_project_details)
+        // Only the view returned for 1, the number used on failure, gets the retry listener; if
+        // null, no retry.
+        binding.c.getView(1)?.run {
+            setOnClickListener(DebouncedClickListener(this, 800L, this@VolunteerProjectDetailsActivity))
+        }
+    }
+}

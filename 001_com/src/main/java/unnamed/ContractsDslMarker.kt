@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * BINARY retention keeps the marker in class files but hides it from reflection.
+ */
+@Retention(AnnotationRetention.BINARY)
+@rl2(version = "1.2")
+public annotation class ContractsDslMarker

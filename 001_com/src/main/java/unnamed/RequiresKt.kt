@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Alias for a callback that takes no arguments and returns nothing.
+ */
+typealias onRequires=()->Unit

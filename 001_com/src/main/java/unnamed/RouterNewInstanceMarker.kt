@@ -1,0 +1,8 @@
+package unnamed
+
+import java.lang.annotation.Inherited
+
+@Inherited
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.ANNOTATION_CLASS, AnnotationTarget.CLASS)
+annotation class RouterNewInstanceMarker
