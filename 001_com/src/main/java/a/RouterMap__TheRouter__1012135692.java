@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.therouter.router.RouteItem;
 
-import unnamed.RouteMap;
-import unnamed.RouterMap;
+import com.therouter.router.RouteMapKt;
+import com.therouter.router.IRouterMapAPT;
 
 @Keep
-public class RouterMap__TheRouter__1012135692 implements RouterMap {
+public class RouterMap__TheRouter__1012135692 implements IRouterMapAPT {
     public final static String TAG = "Created by routerdev, and APT Version is 1.1.4-rc4.";
     /**
      * Carries the same version as the one quoted in TAG, so change both together.
@@ -26,70 +26,74 @@ public class RouterMap__TheRouter__1012135692 implements RouterMap {
      * to RouteMap.addRouteItem. It takes no input and returns nothing, and calling it twice passes
      * the same eighteen paths in again.
      */
+    public void init() {
+        addRoute();
+    }
+
     public static void addRoute() {
         // The variable is reassigned before each call and every call gets a freshly built
         // RouteItem, so no two registrations share an object.
         RouteItem __tmpItem;
         __tmpItem = new RouteItem("/mine/setting", "com.pellavia.www.company.gfy.mine.ui.SettingActivity", "", "App设置页");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         // The only mark of login on this route is the "/needLogin" segment inside the path string.
         // The RouteItem gets no separate flag for it. The same holds for every other path ending
         // that way.
         __tmpItem = new RouteItem("/mine/updateSbm/needLogin", "com.pellavia.www.company.gfy.mine.ui.SbmActivity", "", "修改识别码 or 填写识别码 or 修改单位");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/mine/robot/needLogin", "com.pellavia.www.company.gfy.mine.ui.RobotActivity", "", "AI机器人");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/mine/publishNews/needLogin", "com.pellavia.www.company.gfy.mine.ui.PublishNewsActivity", "", "新闻报料");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/mine/newMineIndex", "com.pellavia.www.company.gfy.mine.ui.NewMineFragment", "", "新的我的 页面");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/mine/message/needLogin", "com.pellavia.www.company.gfy.mine.ui.MineMsgActivity", "", "我的消息");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         // This description matches the one for "/mine/mineAct", leading space included. The paths
         // differ, so they stay two separate routes.
         __tmpItem = new RouteItem("/mine/mineIndex", "com.pellavia.www.company.gfy.mine.ui.MineFragment", "", " 我的 页面");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/mine/comment/needLogin", "com.pellavia.www.company.gfy.mine.ui.MineCommentActivity", "", "我的 评论");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/mine/mineAct", "com.pellavia.www.company.gfy.mine.ui.MineActivity", "", " 我的 页面");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/mine/messageList", "com.pellavia.www.company.gfy.mine.ui.MessageListFragment", "", "我的-消息模块列表");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         // "/mine/login" has no "/needLogin" segment, unlike the account pages registered around
         // it.
         __tmpItem = new RouteItem("/mine/login", "com.pellavia.www.company.gfy.mine.ui.LoginActivity", "", "用户登录");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/mine/interaction", "com.pellavia.www.company.gfy.mine.ui.InteractionFragment", "", "互动");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/mine/fontSize", "com.pellavia.www.company.gfy.mine.ui.FontSizeActivity", "", "修改正文字号");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/mine/feedback/needLogin", "com.pellavia.www.company.gfy.mine.ui.FeedbackActivity", "", "意见反馈");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/mine/editUserInfo/needLogin", "com.pellavia.www.company.gfy.mine.ui.EditUserActivity", "", "编辑用户信息");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/mine/bindPhone/needLogin", "com.pellavia.www.company.gfy.mine.ui.BindPhoneActivity", "", "绑定手机号 or 更换手机号");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/mine/accountSecurity/needLogin", "com.pellavia.www.company.gfy.mine.ui.AccountSecurityActivity", "", "账户与安全");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/mine/about", "com.pellavia.www.company.gfy.mine.ui.AboutActivity", "", "关于我们");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
     }
 }

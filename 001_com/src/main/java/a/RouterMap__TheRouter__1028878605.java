@@ -4,14 +4,14 @@ import androidx.annotation.Keep;
 
 import com.therouter.router.RouteItem;
 
-import unnamed.RouteMap;
-import unnamed.RouterMap;
+import com.therouter.router.RouteMapKt;
+import com.therouter.router.IRouterMapAPT;
 
 /**
  * Kept from shrinking like the other route tables. This one holds the six /volunteer routes.
  */
 @Keep
-public class RouterMap__TheRouter__1028878605 implements RouterMap {
+public class RouterMap__TheRouter__1028878605 implements IRouterMapAPT {
     public final static String TAG = "Created by routerdev, and APT Version is 1.1.4-rc4.";
     public final static String THEROUTER_APT_VERSION = "1.1.4-rc4";
     /**
@@ -24,25 +24,29 @@ public class RouterMap__TheRouter__1028878605 implements RouterMap {
      * No path repeats within this class. "/volunteer/project" and "/volunteer/projectDetails" are
      * distinct strings despite the shared prefix.
      */
+    public void init() {
+        addRoute();
+    }
+
     public static void addRoute() {
         RouteItem __tmpItem;
         __tmpItem = new RouteItem("/volunteer/userList", "com.pellavia.www.company.gfy.volunteer.ui.VolunteerUserListActivity", "", "优秀志愿者");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/volunteer/userInfo", "com.pellavia.www.company.gfy.volunteer.ui.VolunteerUserInfoActivity", "", "志愿者信息");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/volunteer/punch", "com.pellavia.www.company.gfy.volunteer.ui.VolunteerPunchActivity", "", "志愿者打卡-签到签退");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/volunteer/projectDetails", "com.pellavia.www.company.gfy.volunteer.ui.VolunteerProjectDetailsActivity", "", "志愿者项目详情");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/volunteer/project", "com.pellavia.www.company.gfy.volunteer.ui.VolunteerProjectActivity", "", "志愿者我的项目");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
         __tmpItem = new RouteItem("/volunteer/main", "com.pellavia.www.company.gfy.volunteer.ui.VolunteerMainActivity", "", "志愿者首页");
-        RouteMap.addRouteItem(__tmpItem);
+        RouteMapKt.addRouteItem(__tmpItem);
 
     }
 }

@@ -2,10 +2,10 @@ package a;
 
 import androidx.annotation.Keep;
 
-import unnamed.RouterMap;
+import com.therouter.router.IRouterMapAPT;
 
 @Keep
-public class RouterMap__TheRouter__931271577 implements RouterMap {
+public class RouterMap__TheRouter__931271577 implements IRouterMapAPT {
     public static final String TAG = "Created by kymjs, and APT Version is 1.1.4-rc4.";
     /**
      * TAG carries the same version text, so change both together.
@@ -22,23 +22,27 @@ public class RouterMap__TheRouter__931271577 implements RouterMap {
      * Registers each route one at a time through RouteMap, without needing an instance of this
      * class.
      */
+    public void init() {
+        addRoute();
+    }
+
     public static void addRoute() {
         // The arguments are path, target class name, action (empty here) and description.
-        unnamed.RouteMap.addRouteItem(new com.therouter.router.RouteItem("/media/tetGroup", "com.pellavia.www.company.gfy.media.ui.TetGroupFragment", "", "网群页面"));
-        unnamed.RouteMap.addRouteItem(new com.therouter.router.RouteItem("/media/tetGroupChild", "com.pellavia.www.company.gfy.media.ui.TetGroupChildFragment", "", "网群子页面"));
-        unnamed.RouteMap.addRouteItem(new com.therouter.router.RouteItem("/media/paperMain", "com.pellavia.www.company.gfy.media.ui.PaperMainFragment", "", "融媒体读报首页Fragment"));
-        unnamed.RouteMap.addRouteItem(new com.therouter.router.RouteItem("/media/paperDetails", "com.pellavia.www.company.gfy.media.ui.PaperDetailsActivity", "", "读报新闻详情"));
-        unnamed.RouteMap.addRouteItem(new com.therouter.router.RouteItem("/media/paperAct", "com.pellavia.www.company.gfy.media.ui.PaperActivity", "", "融媒体读报页"));
-        unnamed.RouteMap.addRouteItem(new com.therouter.router.RouteItem("/media/newPaperMain", "com.pellavia.www.company.gfy.media.ui.NewPaperFragment", "", "新读报首页web Fragment"));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/media/tetGroup", "com.pellavia.www.company.gfy.media.ui.TetGroupFragment", "", "网群页面"));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/media/tetGroupChild", "com.pellavia.www.company.gfy.media.ui.TetGroupChildFragment", "", "网群子页面"));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/media/paperMain", "com.pellavia.www.company.gfy.media.ui.PaperMainFragment", "", "融媒体读报首页Fragment"));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/media/paperDetails", "com.pellavia.www.company.gfy.media.ui.PaperDetailsActivity", "", "读报新闻详情"));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/media/paperAct", "com.pellavia.www.company.gfy.media.ui.PaperActivity", "", "融媒体读报页"));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/media/newPaperMain", "com.pellavia.www.company.gfy.media.ui.NewPaperFragment", "", "新读报首页web Fragment"));
         // "/media/tvF" and "/media/tv" share a description but point to a Fragment and an
         // Activity, so only the path tells them apart. The same holds for "/media/fmF" and
         // "/media/fm".
-        unnamed.RouteMap.addRouteItem(new com.therouter.router.RouteItem("/media/tvF", "com.pellavia.www.company.gfy.media.ui.MediaTvFragment", "", "融媒体电视页面"));
-        unnamed.RouteMap.addRouteItem(new com.therouter.router.RouteItem("/media/tv", "com.pellavia.www.company.gfy.media.ui.MediaTvActivity", "", "融媒体电视页面"));
-        unnamed.RouteMap.addRouteItem(new com.therouter.router.RouteItem("/media/list", "com.pellavia.www.company.gfy.media.ui.MediaListActivity", "", "融媒体微信微博列表"));
-        unnamed.RouteMap.addRouteItem(new com.therouter.router.RouteItem("/media/mediaIndex", "com.pellavia.www.company.gfy.media.ui.MediaFragment", "", "融媒体首页分类"));
-        unnamed.RouteMap.addRouteItem(new com.therouter.router.RouteItem("/media/fmF", "com.pellavia.www.company.gfy.media.ui.MediaFmFragment", "", "融媒体广播页"));
-        unnamed.RouteMap.addRouteItem(new com.therouter.router.RouteItem("/media/fm", "com.pellavia.www.company.gfy.media.ui.MediaFmActivity", "", "融媒体广播页"));
-        unnamed.RouteMap.addRouteItem(new com.therouter.router.RouteItem("/media/matrix", "com.pellavia.www.company.gfy.media.ui.MatrixFragment", "", "矩阵首页分类"));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/media/tvF", "com.pellavia.www.company.gfy.media.ui.MediaTvFragment", "", "融媒体电视页面"));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/media/tv", "com.pellavia.www.company.gfy.media.ui.MediaTvActivity", "", "融媒体电视页面"));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/media/list", "com.pellavia.www.company.gfy.media.ui.MediaListActivity", "", "融媒体微信微博列表"));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/media/mediaIndex", "com.pellavia.www.company.gfy.media.ui.MediaFragment", "", "融媒体首页分类"));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/media/fmF", "com.pellavia.www.company.gfy.media.ui.MediaFmFragment", "", "融媒体广播页"));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/media/fm", "com.pellavia.www.company.gfy.media.ui.MediaFmActivity", "", "融媒体广播页"));
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/media/matrix", "com.pellavia.www.company.gfy.media.ui.MatrixFragment", "", "矩阵首页分类"));
     }
 }

@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import com.therouter.router.RouteItem;
 
-import unnamed.RouteMap;
-import unnamed.RouterMapper;
+import com.therouter.router.RouteMapKt;
+import com.therouter.router.IRouterMapAPT;
 
 @Keep
-public class RouterMap__TheRouter__999914892 implements RouterMapper {
+public class RouterMap__TheRouter__999914892 implements IRouterMapAPT {
 
     /**
      * Lists the same 39 routes that addRoute registers, in the same order, with the same path,
@@ -31,19 +31,23 @@ public class RouterMap__TheRouter__999914892 implements RouterMapper {
      * order of ROUTERMAP. Nothing here guards against a second run: calling it again submits all
      * 39 items again. What happens to a repeated path is decided by RouteMap, not here.
      */
+    public void init() {
+        addRoute();
+    }
+
     public static void addRoute() {
         // Arguments follow the JSON key order: path, className, action, description. The third
         // argument is the action and is empty for every route. params from ROUTERMAP has no
         // counterpart in these calls. Class names are plain strings, so the compiler does not
         // check them. Moving or renaming a target class needs a matching edit in this call and in
         // ROUTERMAP.
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/video/page",
                "com.pellavia.www.company.gfy.news.ui.view.VideoPageFragment",
                "",
                "视频列表栏目"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/video/list",
                "com.pellavia.www.company.gfy.news.ui.view.VideoListFragment",
                "",
@@ -51,43 +55,43 @@ public class RouterMap__TheRouter__999914892 implements RouterMapper {
         ));
         // Differs from /news/video/list only by the Act suffix but names an Activity instead of a
         // Fragment. Mixing up the two paths compiles fine and opens the other kind of screen.
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/video/listAct",
                "com.pellavia.www.company.gfy.news.ui.view.VideoListActivity",
                "",
                "视频列表Act"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/videoIndex",
                "com.pellavia.www.company.gfy.news.ui.view.VideoFragment",
                "",
                "视频fragment"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/topLeaderList",
                "com.pellavia.www.company.gfy.news.ui.view.TopLeaderListFragment",
                "",
                "省级领导列表"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/subscribe",
                "com.pellavia.www.company.gfy.news.ui.view.SubscribeActivity",
                "",
                "栏目订阅"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/specialList",
                "com.pellavia.www.company.gfy.news.ui.view.SpecialListActivity",
                "",
                "专题列表"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/specialPage",
                "com.pellavia.www.company.gfy.news.ui.view.SpecialActivity",
                "",
                "专题详情"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/searchPosterListSub",
                "com.pellavia.www.company.gfy.news.ui.view.SearchPosterListFragment",
                "",
@@ -95,13 +99,13 @@ public class RouterMap__TheRouter__999914892 implements RouterMapper {
         ));
         // /news/searchListSub names a Fragment and /news/searchList names an Activity. The paths
         // differ only by the Sub suffix, so a slip between them still compiles.
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/searchListSub",
                "com.pellavia.www.company.gfy.news.ui.view.SearchListFragment",
                "",
                "搜索新闻列表Fragment"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/searchList",
                "com.pellavia.www.company.gfy.news.ui.view.SearchListActivity",
                "",
@@ -111,37 +115,37 @@ public class RouterMap__TheRouter__999914892 implements RouterMapper {
         // RouteItem. A path written without it is a different string from this one. Six routes
         // here carry the suffix: headerSearch, record, otherHeader, myHeader, headerDetails and
         // collection.
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/headerSearch/needLogin",
                "com.pellavia.www.company.gfy.news.ui.view.SearchHeaderActivity",
                "",
                "党端号搜索"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/search",
                "com.pellavia.www.company.gfy.news.ui.view.SearchActivity",
                "",
                "搜索新闻"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/recordListSub",
                "com.pellavia.www.company.gfy.news.ui.view.RecordListFragment",
                "",
                "历史记录列表"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/record/needLogin",
                "com.pellavia.www.company.gfy.news.ui.view.RecordActivity",
                "",
                "新闻阅读历史记录"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/otherHeader/needLogin",
                "com.pellavia.www.company.gfy.news.ui.view.OtherHeaderActivity",
                "",
                "党端号订阅列表"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/web",
                "com.pellavia.www.company.gfy.news.ui.view.NewsWebFragment",
                "",
@@ -149,19 +153,19 @@ public class RouterMap__TheRouter__999914892 implements RouterMapper {
         ));
         // /news/list names a Fragment while /news/listAct below names an Activity. Keep the suffix
         // exact when changing either one.
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/list",
                "com.pellavia.www.company.gfy.news.ui.view.NewsListFragment",
                "",
                "新闻列表Fragment"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/listAct",
                "com.pellavia.www.company.gfy.news.ui.view.NewsListActivity",
                "",
                "新闻列表"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/newsIndex",
                "com.pellavia.www.company.gfy.news.ui.view.NewsFragment",
                "",
@@ -169,115 +173,115 @@ public class RouterMap__TheRouter__999914892 implements RouterMapper {
         ));
         // The same class is registered here as in the matching ROUTERMAP entry. If this route is
         // split into separate screens, both lists need the new entries.
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/newsDetails",
                "com.pellavia.www.company.gfy.news.ui.view.NewsDetailsActivity",
                "",
                "普通新闻详情 or 视频详情"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/myHeader/needLogin",
                "com.pellavia.www.company.gfy.news.ui.view.MyHeaderActivity",
                "",
                "我的党端号"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/location",
                "com.pellavia.www.company.gfy.news.ui.view.LocationActivity",
                "",
                "城市栏目切换城市"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/live",
                "com.pellavia.www.company.gfy.news.ui.view.LiveActivity",
                "",
                "直播"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/leaderResumeList",
                "com.pellavia.www.company.gfy.news.ui.view.LeaderResumeListFragment",
                "",
                "领导简历列表"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/leaderNewsList",
                "com.pellavia.www.company.gfy.news.ui.view.LeaderNewsListFragment",
                "",
                "领导新闻列表"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/leaderList",
                "com.pellavia.www.company.gfy.news.ui.view.LeaderListFragment",
                "",
                "设市区级领导列表"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/leaderInfo",
                "com.pellavia.www.company.gfy.news.ui.view.LeaderInfoActivity",
                "",
                "领导信息"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/leaderDetails",
                "com.pellavia.www.company.gfy.news.ui.view.LeaderDetailsActivity",
                "",
                "领导详情"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/leader",
                "com.pellavia.www.company.gfy.news.ui.view.LeaderActivity",
                "",
                "领导专栏"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/hours24",
                "com.pellavia.www.company.gfy.news.ui.view.Hours24Activity",
                "",
                "24小时热点列表"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/homeIndex",
                "com.pellavia.www.company.gfy.news.ui.view.HomeFragment",
                "",
                "首页fragment"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/headerQRCode",
                "com.pellavia.www.company.gfy.news.ui.view.HeaderQrCodeFragment",
                "",
                "党端号二维码"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/headerNews",
                "com.pellavia.www.company.gfy.news.ui.view.HeaderNewsListFragment",
                "",
                "党端号新闻列表"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/headerDetails/needLogin",
                "com.pellavia.www.company.gfy.news.ui.view.HeaderDetailsActivity",
                "",
                "党端号详情"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/collectionPosterListSub",
                "com.pellavia.www.company.gfy.news.ui.view.CollectionPosterListFragment",
                "",
                "收藏记者记录列表"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/collectionListSub",
                "com.pellavia.www.company.gfy.news.ui.view.CollectionListFragment",
                "",
                "收藏记录列表"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/collection/needLogin",
                "com.pellavia.www.company.gfy.news.ui.view.CollectionActivity",
                "",
                "收藏记录"
         ));
-        RouteMap.addRouteItem(new RouteItem(
+        RouteMapKt.addRouteItem(new RouteItem(
                "/news/atlas",
                "com.pellavia.www.company.gfy.news.ui.view.AtlasActivity",
                "",

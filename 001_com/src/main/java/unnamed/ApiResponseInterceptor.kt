@@ -7,7 +7,7 @@ import okhttp3.Response
 
 class ApiResponseInterceptor : BaseResponseInterceptor() {
     override fun intercept(response: Response, url: String?, body: String?): Response {
-        var baseResponse: BaseResponse?
+        var baseResponse: BaseResponse<*>?
         try {
             // A body that fails to parse leaves baseResponse null, and the response passes through
             // unchanged.

@@ -22,6 +22,8 @@ import java.util.UUID
 
 object AppPrefs {
 
+    val instance: AppPrefs get() = this
+
     private const val IP_KEY = "ip"
 
     private const val GOLD_COUNT_KEY = "goldCount"
@@ -147,10 +149,10 @@ object AppPrefs {
 
     // Likes are keyed per user id when logged in, otherwise per device id
     fun isCommentDigg(targetId:String):Boolean =if (isLogin()) diggMmkv.decodeBool("${uid}_$COMMENT_DIGG_KEY$targetId")
-                    else diggMmkv.decodeBool("${deviceAppId}_$COMMENT_DIGG_KEY$targetId")
+                    else diggMmkv.decodeBool("${getDeviceId()}_$COMMENT_DIGG_KEY$targetId")
 
     fun addCommentDigg(targetId:String) = if (isLogin()) diggMmkv.encode("${uid}_$COMMENT_DIGG_KEY$targetId",true)
-                    else diggMmkv.encode("${deviceAppId}_$COMMENT_DIGG_KEY$targetId",true)
+                    else diggMmkv.encode("${getDeviceId()}_$COMMENT_DIGG_KEY$targetId",true)
 
 
     /**
@@ -158,10 +160,10 @@ object AppPrefs {
      * "12_comment_digg34", so the two never collide.
      */
     fun isDigg(targetId:String):Boolean = if (isLogin()) diggMmkv.decodeBool("${uid}_$DIGG_KEY$targetId")
-    else diggMmkv.decodeBool("${deviceAppId}_$DIGG_KEY$targetId")
+    else diggMmkv.decodeBool("${getDeviceId()}_$DIGG_KEY$targetId")
 
     fun addDigg(targetId:String) = if (isLogin()) diggMmkv.encode("${uid}_$DIGG_KEY$targetId",true)
-    else diggMmkv.encode("${deviceAppId}_$DIGG_KEY$targetId",true)
+    else diggMmkv.encode("${getDeviceId()}_$DIGG_KEY$targetId",true)
 
     var location:BDLocation by parcelable(mmkv, BDLocation(),LOCATION_KEY)
 

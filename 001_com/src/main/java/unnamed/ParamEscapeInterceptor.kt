@@ -65,7 +65,7 @@ class ParamEscapeInterceptor : Interceptor {
                 val value = url.queryParameter(name) ?: ""
                 urlBuilder.setQueryParameter(name, value2p(value))
             }
-            newBuilder.url(url)
+            newBuilder.url(urlBuilder.build())
             return chain.proceed(newBuilder.build())
         } else if (method == METHOD_POST) {
             if (request.body is FormBody) {

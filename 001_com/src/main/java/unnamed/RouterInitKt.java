@@ -3,70 +3,63 @@ package unnamed;
 import a.RouterMap__TheRouter__1012135692;
 import a.RouterMap__TheRouter__1028878605;
 import a.RouterMap__TheRouter__1190364425;
-import a.RouterMap__TheRouter__1232158285;
-import a.RouterMap__TheRouter__1693945903;
 import a.RouterMap__TheRouter__1967426309;
-import a.RouterMap__TheRouter__222376344;
-import a.RouterMap__TheRouter__477121469;
-import a.RouterMap__TheRouter__673789913;
-import a.RouterMap__TheRouter__892753944;
 import a.RouterMap__TheRouter__931271577;
 import a.RouterMap__TheRouter__999914892;
 
 import android.content.Context;
 
-import com.pellavia.comm.ui.PlayerActivity__TheRouter__Autowired;
-import com.pellavia.comm.ui.ScanActivity__TheRouter__Autowired;
-import com.pellavia.comm.ui.SimpleWebActivity__TheRouter__Autowired;
-import com.pellavia.comm.ui.SimpleWebX5Activity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.comm.view.LoadingActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.media.ui.MediaFmActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.media.ui.MediaFmFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.media.ui.MediaListActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.media.ui.MediaTvActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.media.ui.MediaTvFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.media.ui.PaperActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.media.ui.PaperDetailsActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.media.ui.PaperMainFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.media.ui.TetGroupChildFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.mine.ui.EditUserActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.mine.ui.MessageListFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.mine.ui.MineFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.mine.ui.NewMineFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.AtlasActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.CollectionListFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.HeaderDetailsActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.HeaderNewsListFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.HeaderQrCodeFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.HomeFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.LeaderDetailsActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.LeaderInfoActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.LeaderNewsListFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.LiveActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.LocationActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.NewsDetailsActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.NewsFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.NewsListActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.NewsListFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.NewsWebFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.RecordListFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.SearchActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.SearchListActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.SearchListFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.SearchPosterListFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.SpecialActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.SpecialListActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.SubscribeActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.VideoFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.VideoListActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.VideoListFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.news.ui.view.VideoPageFragment__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.volunteer.ui.VolunteerProjectDetailsActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.volunteer.ui.VolunteerPunchActivity__TheRouter__Autowired;
-import com.pellavia.www.company.gfy.volunteer.ui.VolunteerUserInfoActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.comm.ui.PlayerActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.comm.ui.ScanActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.comm.ui.SimpleWebActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.comm.ui.SimpleWebX5Activity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.comm.view.LoadingActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.media.ui.MediaFmActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.media.ui.MediaFmFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.media.ui.MediaListActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.media.ui.MediaTvActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.media.ui.MediaTvFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.media.ui.PaperActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.media.ui.PaperDetailsActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.media.ui.PaperMainFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.media.ui.TetGroupChildFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.mine.ui.EditUserActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.mine.ui.MessageListFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.mine.ui.MineFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.mine.ui.NewMineFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.AtlasActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.CollectionListFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.HeaderDetailsActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.HeaderNewsListFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.HeaderQrCodeFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.HomeFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.LeaderDetailsActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.LeaderInfoActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.LeaderNewsListFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.LiveActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.LocationActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.NewsDetailsActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.NewsFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.NewsListActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.NewsListFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.NewsWebFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.RecordListFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.SearchActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.SearchListActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.SearchListFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.SearchPosterListFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.SpecialActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.SpecialListActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.SubscribeActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.VideoFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.VideoListActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.VideoListFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.news.ui.view.VideoPageFragment__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.volunteer.ui.VolunteerProjectDetailsActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.volunteer.ui.VolunteerPunchActivity__TheRouter__Autowired;
+//PENDING import com.pellavia.www.company.gfy.volunteer.ui.VolunteerUserInfoActivity__TheRouter__Autowired;
 import com.therouter.flow.Digraph;
 
-import kotlin.Metadata;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -74,7 +67,6 @@ import org.jetbrains.annotations.Nullable;
  * Generated router entry points: registers the route maps and runs the
  * autowired injectors of every routed page on a target object.
  */
-@Metadata(d1 = {"\u0000\u001e\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0000\n\u0002\b\u0003\u001a\u0018\u0010\u0000\u001a\u00020\u00012\b\u0010\u0002\u001a\u0004\u0018\u00010\u00032\u0006\u0010\u0004\u001a\u00020\u0005\u001a\u0010\u0010\u0006\u001a\u00020\u00012\b\u0010\u0007\u001a\u0004\u0018\u00010\b\u001a\u0006\u0010\t\u001a\u00020\u0001\u001a\u0006\u0010\n\u001a\u00020\u0001\u00a8\u0006\u000b"}, d2 = {"addFlowTask", "", "context", "Landroid/content/Context;", "digraph", "Lcom/therouter/flow/Digraph;", "autowiredInject", "obj", "", "initDefaultRouteMap", "trojan", "router_release"}, k = 2, mv = {1, 6, 0}, xi = 48)
 public final class RouterInitKt {
     
     public static final void initDefaultRouteMap() {
@@ -94,37 +86,7 @@ public final class RouterInitKt {
             e.printStackTrace();
         }
         try {
-            RouterMap__TheRouter__1232158285.addRoute();
-        } catch (Throwable e) {
-            e.printStackTrace();
-        }
-        try {
-            RouterMap__TheRouter__1693945903.addRoute();
-        } catch (Throwable e) {
-            e.printStackTrace();
-        }
-        try {
             RouterMap__TheRouter__1967426309.addRoute();
-        } catch (Throwable e) {
-            e.printStackTrace();
-        }
-        try {
-            RouterMap__TheRouter__222376344.addRoute();
-        } catch (Throwable e) {
-            e.printStackTrace();
-        }
-        try {
-            RouterMap__TheRouter__477121469.addRoute();
-        } catch (Throwable e) {
-            e.printStackTrace();
-        }
-        try {
-            RouterMap__TheRouter__673789913.addRoute();
-        } catch (Throwable e) {
-            e.printStackTrace();
-        }
-        try {
-            RouterMap__TheRouter__892753944.addRoute();
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -144,151 +106,151 @@ public final class RouterInitKt {
     public static final void autowiredInject(@Nullable()
     java.lang.Object obj) {
         try {
-            PlayerActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             PlayerActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            ScanActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             ScanActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            SimpleWebActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             SimpleWebActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            SimpleWebX5Activity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             SimpleWebX5Activity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            LoadingActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             LoadingActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            MediaFmActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             MediaFmActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            MediaFmFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             MediaFmFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            MediaListActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             MediaListActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            MediaTvActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             MediaTvActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            MediaTvFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             MediaTvFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            PaperActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             PaperActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            PaperDetailsActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             PaperDetailsActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            PaperMainFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             PaperMainFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            TetGroupChildFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             TetGroupChildFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            EditUserActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             EditUserActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            MessageListFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             MessageListFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            MineFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             MineFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            NewMineFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             NewMineFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            AtlasActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             AtlasActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            CollectionListFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             CollectionListFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            HeaderDetailsActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             HeaderDetailsActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            HeaderNewsListFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             HeaderNewsListFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            HeaderQrCodeFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             HeaderQrCodeFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            HomeFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             HomeFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            LeaderDetailsActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             LeaderDetailsActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            LeaderInfoActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             LeaderInfoActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            LeaderNewsListFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             LeaderNewsListFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            LiveActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             LiveActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            LocationActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             LocationActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            NewsDetailsActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             NewsDetailsActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            NewsFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             NewsFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            NewsListActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             NewsListActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            NewsListFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             NewsListFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            NewsWebFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             NewsWebFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            RecordListFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             RecordListFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            SearchActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             SearchActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            SearchListActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             SearchListActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            SearchListFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             SearchListFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            SearchPosterListFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             SearchPosterListFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            SpecialActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             SpecialActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            SpecialListActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             SpecialListActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            SubscribeActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             SubscribeActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            VideoFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             VideoFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            VideoListActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             VideoListActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            VideoListFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             VideoListFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            VideoPageFragment__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             VideoPageFragment__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            VolunteerProjectDetailsActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             VolunteerProjectDetailsActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            VolunteerPunchActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             VolunteerPunchActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-            VolunteerUserInfoActivity__TheRouter__Autowired.autowiredInject(obj);
+//PENDING             VolunteerUserInfoActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
     }
     

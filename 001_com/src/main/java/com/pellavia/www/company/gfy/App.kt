@@ -4,6 +4,11 @@ import android.app.Application
 import com.blankj.utilcode.util.Utils
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mmkv.MMKV
+import com.therouter.TheRouter
+import unnamed.AppConfigHolder
+import unnamed.RouterInitKt
 
 /**
  * The application: sets up what the screens expect before the first one starts.
@@ -12,9 +17,16 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)
+        MMKV.initialize(this)
         // Fresco without native code: SimpleDraweeView needs it before any layout inflates
         val builder = ImagePipelineConfig.newBuilder(this)
         builder.experiment().setNativeCodeDisabled(true)
         Fresco.initialize(this, builder.build(), null, false)
+        LiveEventBus.config().lifecycleObserverAlwaysActive(true)
+        // No build plugin registers the route maps: they are added here, then TheRouter starts
+        // (its autowired parsers); pages inject their arguments through RouterInitKt.
+        RouterInitKt.initDefaultRouteMap()
+        TheRouter.init(this)
+        AppConfigHolder.instance.restore()
     }
 }

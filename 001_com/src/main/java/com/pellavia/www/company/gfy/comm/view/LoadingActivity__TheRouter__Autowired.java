@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.Parser;
-import unnamed.ParserParam;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class LoadingActivity__TheRouter__Autowired {
@@ -21,9 +21,9 @@ public class LoadingActivity__TheRouter__Autowired {
             LoadingActivity it = (LoadingActivity) targetActivity;
             // Every registered parser is tried in turn, and each non-null result overwrites
             // isBack, so the last parser that returns a value wins.
-            for (Parser parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 {
-                    Boolean result = (Boolean) parser.parse("boolean", it, new ParserParam("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.gfy.comm.view.LoadingActivity", "isBack", false, "No desc."));
+                    Boolean result = (Boolean) parser.parse("boolean", it, new AutowiredItem("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.gfy.comm.view.LoadingActivity", "isBack", false, "No desc."));
                     if (result != null) {
                         it.isBack = result;
                     }

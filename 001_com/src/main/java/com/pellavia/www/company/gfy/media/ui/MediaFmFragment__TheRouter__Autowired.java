@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredFieldParser;
-import unnamed.AutowiredFieldItem;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class MediaFmFragment__TheRouter__Autowired{
@@ -21,12 +21,12 @@ public class MediaFmFragment__TheRouter__Autowired{
     public static void autowiredInject(Object target) {
         if (target instanceof com.pellavia.www.company.gfy.media.ui.MediaFmFragment) {
             com.pellavia.www.company.gfy.media.ui.MediaFmFragment realTarget = (com.pellavia.www.company.gfy.media.ui.MediaFmFragment) target;
-            for (AutowiredFieldParser parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 // Fills channelId from the "ID" key. A non-Integer result fails this cast.
                 Integer channelIdValue =
                  (Integer) parser.parse("int",
                          target,
-                         new AutowiredFieldItem(
+                         new AutowiredItem(
                          "int",
                          "ID",
                          0,
@@ -42,7 +42,7 @@ public class MediaFmFragment__TheRouter__Autowired{
                 Integer typeValue =
                  (Integer) parser.parse("int",
                          target,
-                         new AutowiredFieldItem(
+                         new AutowiredItem(
                          "int",
                          "TYPE",
                          0,

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredFieldParser;
-import unnamed.AutowiredFieldItem;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class MediaListActivity__TheRouter__Autowired{
@@ -21,13 +21,13 @@ public class MediaListActivity__TheRouter__Autowired{
     public static void autowiredInject(Object target) {
         if (target instanceof com.pellavia.www.company.gfy.media.ui.MediaListActivity) {
             com.pellavia.www.company.gfy.media.ui.MediaListActivity realTarget = (com.pellavia.www.company.gfy.media.ui.MediaListActivity) target;
-            for (AutowiredFieldParser parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 // Fills channelId from the "ID" key. The cast throws if a parser returns a
                 // non-Integer.
                 Integer channelIdValue =
                  (Integer) parser.parse("int",
                          target,
-                         new AutowiredFieldItem(
+                         new AutowiredItem(
                          "int",
                          "ID",
                          0,
@@ -43,7 +43,7 @@ public class MediaListActivity__TheRouter__Autowired{
                 Integer typeValue =
                  (Integer) parser.parse("int",
                          target,
-                         new AutowiredFieldItem(
+                         new AutowiredItem(
                          "int",
                          "TYPE",
                          0,

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredFieldParser;
-import unnamed.AutowiredFieldItem;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class PaperActivity__TheRouter__Autowired{
@@ -20,12 +20,12 @@ public class PaperActivity__TheRouter__Autowired{
     public static void autowiredInject(Object target) {
         if (target instanceof com.pellavia.www.company.gfy.media.ui.PaperActivity) {
             com.pellavia.www.company.gfy.media.ui.PaperActivity realTarget = (com.pellavia.www.company.gfy.media.ui.PaperActivity) target;
-            for (AutowiredFieldParser parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 // Reads the "ID" key. A non-Integer result fails this cast.
                 Integer channelIdValue =
                  (Integer) parser.parse("int",
                          target,
-                         new AutowiredFieldItem(
+                         new AutowiredItem(
                          "int",
                          "ID",
                          0,

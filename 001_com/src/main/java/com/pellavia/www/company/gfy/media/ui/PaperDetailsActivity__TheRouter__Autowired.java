@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredFieldParser;
-import unnamed.AutowiredFieldItem;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class PaperDetailsActivity__TheRouter__Autowired{
@@ -20,12 +20,12 @@ public class PaperDetailsActivity__TheRouter__Autowired{
     public static void autowiredInject(Object target) {
         if (target instanceof com.pellavia.www.company.gfy.media.ui.PaperDetailsActivity) {
             com.pellavia.www.company.gfy.media.ui.PaperDetailsActivity realTarget = (com.pellavia.www.company.gfy.media.ui.PaperDetailsActivity) target;
-            for (AutowiredFieldParser parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 // Here paperId comes from the "DATA" key, not "ID".
                 Integer paperIdValue =
                  (Integer) parser.parse("int",
                          target,
-                         new AutowiredFieldItem(
+                         new AutowiredItem(
                          "int",
                          "DATA",
                          0,
@@ -42,7 +42,7 @@ public class PaperDetailsActivity__TheRouter__Autowired{
                 Integer contentIdValue =
                  (Integer) parser.parse("int",
                          target,
-                         new AutowiredFieldItem(
+                         new AutowiredItem(
                          "int",
                          "ID",
                          0,

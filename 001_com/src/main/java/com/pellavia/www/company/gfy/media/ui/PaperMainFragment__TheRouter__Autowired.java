@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredFieldParser;
-import unnamed.AutowiredFieldItem;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class PaperMainFragment__TheRouter__Autowired{
@@ -21,12 +21,12 @@ public class PaperMainFragment__TheRouter__Autowired{
     public static void autowiredInject(Object target) {
         if (target instanceof com.pellavia.www.company.gfy.media.ui.PaperMainFragment) {
             com.pellavia.www.company.gfy.media.ui.PaperMainFragment realTarget = (com.pellavia.www.company.gfy.media.ui.PaperMainFragment) target;
-            for (AutowiredFieldParser parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 // Fills isColumn from the "BOOLEAN" key. A non-Boolean result fails this cast.
                 Boolean isColumnValue =
                  (Boolean) parser.parse("boolean",
                          target,
-                         new AutowiredFieldItem(
+                         new AutowiredItem(
                          "boolean",
                          "BOOLEAN",
                          0,
@@ -43,7 +43,7 @@ public class PaperMainFragment__TheRouter__Autowired{
                 Integer parentIdValue =
                  (Integer) parser.parse("int",
                          target,
-                         new AutowiredFieldItem(
+                         new AutowiredItem(
                          "int",
                          "DATA",
                          0,
@@ -59,7 +59,7 @@ public class PaperMainFragment__TheRouter__Autowired{
                 Integer channelIdValue =
                  (Integer) parser.parse("int",
                          target,
-                         new AutowiredFieldItem(
+                         new AutowiredItem(
                          "int",
                          "ID",
                          0,

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.AutowiredFieldParser;
-import unnamed.AutowiredFieldItem;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class TetGroupChildFragment__TheRouter__Autowired{
@@ -21,12 +21,12 @@ public class TetGroupChildFragment__TheRouter__Autowired{
     public static void autowiredInject(Object target) {
         if (target instanceof com.pellavia.www.company.gfy.media.ui.TetGroupChildFragment) {
             com.pellavia.www.company.gfy.media.ui.TetGroupChildFragment realTarget = (com.pellavia.www.company.gfy.media.ui.TetGroupChildFragment) target;
-            for (AutowiredFieldParser parser : TheRouter.getParserList()) {
+            for (AutowiredParser parser : TheRouter.getParserList()) {
                 // Fills isTopLevel from the "BOOLEAN" key. A non-Boolean result fails this cast.
                 Boolean isTopLevelValue =
                  (Boolean) parser.parse("boolean",
                          target,
-                         new AutowiredFieldItem(
+                         new AutowiredItem(
                          "boolean",
                          "BOOLEAN",
                          0,
@@ -43,7 +43,7 @@ public class TetGroupChildFragment__TheRouter__Autowired{
                 Integer pidValue =
                  (Integer) parser.parse("int",
                          target,
-                         new AutowiredFieldItem(
+                         new AutowiredItem(
                          "int",
                          "ID",
                          0,

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.Parser;
-import unnamed.ParseRequest;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class CollectionListFragment__TheRouter__Autowired{
@@ -20,8 +20,8 @@ public class CollectionListFragment__TheRouter__Autowired{
   public static void autowiredInject(Object target){
     if (target instanceof CollectionListFragment) {
       CollectionListFragment that = ((CollectionListFragment) target);
-      for (Parser parser : TheRouter.getParserList()) {
-        Integer result = (Integer) parser.parse("int", that, new ParseRequest("int", "TYPE", 0, "", "com.pellavia.www.company.gfy.news.ui.view.CollectionListFragment", "type", false, "No desc."));
+      for (AutowiredParser parser : TheRouter.getParserList()) {
+        Integer result = (Integer) parser.parse("int", that, new AutowiredItem("int", "TYPE", 0, "", "com.pellavia.www.company.gfy.news.ui.view.CollectionListFragment", "type", false, "No desc."));
         // With no answer, type keeps whatever value it already had.
         if (result != null) {
           that.type = result;

@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import com.pellavia.www.company.gfy.news.entity.HeaderEntity;
 import com.therouter.TheRouter;
 
-import unnamed.Parser;
-import unnamed.ParseRequest;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class HeaderDetailsActivity__TheRouter__Autowired{
@@ -21,8 +21,8 @@ public class HeaderDetailsActivity__TheRouter__Autowired{
   public static void autowiredInject(Object target){
     if (target instanceof HeaderDetailsActivity) {
       HeaderDetailsActivity that = ((HeaderDetailsActivity) target);
-      for (Parser parser : TheRouter.getParserList()) {
-        HeaderEntity result = (HeaderEntity) parser.parse("com.pellavia.www.company.gfy.news.entity.HeaderEntity", that, new ParseRequest("com.pellavia.www.company.gfy.news.entity.HeaderEntity", "DATA", 0, "", "com.pellavia.www.company.gfy.news.ui.view.HeaderDetailsActivity", "info", false, "No desc."));
+      for (AutowiredParser parser : TheRouter.getParserList()) {
+        HeaderEntity result = (HeaderEntity) parser.parse("com.pellavia.www.company.gfy.news.entity.HeaderEntity", that, new AutowiredItem("com.pellavia.www.company.gfy.news.entity.HeaderEntity", "DATA", 0, "", "com.pellavia.www.company.gfy.news.ui.view.HeaderDetailsActivity", "info", false, "No desc."));
         // A null result leaves info unchanged, possibly null.
         if (result != null) {
           that.info = result;

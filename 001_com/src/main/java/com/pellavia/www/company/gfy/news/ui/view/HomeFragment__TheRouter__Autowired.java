@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.Parser;
-import unnamed.ParseRequest;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class HomeFragment__TheRouter__Autowired{
@@ -21,12 +21,12 @@ public class HomeFragment__TheRouter__Autowired{
   public static void autowiredInject(Object target){
     if (target instanceof HomeFragment) {
       HomeFragment that = ((HomeFragment) target);
-      for (Parser parser : TheRouter.getParserList()) {
-        Integer result = (Integer) parser.parse("int", that, new ParseRequest("int", "index", 0, "", "com.pellavia.www.company.gfy.news.ui.view.HomeFragment", "currentIndex", false, "No desc."));
+      for (AutowiredParser parser : TheRouter.getParserList()) {
+        Integer result = (Integer) parser.parse("int", that, new AutowiredItem("int", "index", 0, "", "com.pellavia.www.company.gfy.news.ui.view.HomeFragment", "currentIndex", false, "No desc."));
         if (result != null) {
           that.currentIndex = result;
         }
-        String result1 = (String) parser.parse("java.lang.String", that, new ParseRequest("java.lang.String", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.HomeFragment", "modelId", false, "No desc."));
+        String result1 = (String) parser.parse("java.lang.String", that, new AutowiredItem("java.lang.String", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.HomeFragment", "modelId", false, "No desc."));
         // A null String leaves modelId as it was.
         if (result1 != null) {
           that.modelId = result1;

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.Parser;
-import unnamed.ParseRequest;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class LeaderDetailsActivity__TheRouter__Autowired{
@@ -20,8 +20,8 @@ public class LeaderDetailsActivity__TheRouter__Autowired{
   public static void autowiredInject(Object target){
     if (target instanceof LeaderDetailsActivity) {
       LeaderDetailsActivity that = ((LeaderDetailsActivity) target);
-      for (Parser parser : TheRouter.getParserList()) {
-        Integer result = (Integer) parser.parse("int", that, new ParseRequest("int", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.LeaderDetailsActivity", "leaderId", false, "No desc."));
+      for (AutowiredParser parser : TheRouter.getParserList()) {
+        Integer result = (Integer) parser.parse("int", that, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.LeaderDetailsActivity", "leaderId", false, "No desc."));
         // With no answer, leaderId keeps its current value.
         if (result != null) {
           that.leaderId = result;

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.Parser;
-import unnamed.ParseRequest;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class LiveActivity__TheRouter__Autowired{
@@ -20,8 +20,8 @@ public class LiveActivity__TheRouter__Autowired{
   public static void autowiredInject(Object target){
     if (target instanceof LiveActivity) {
       LiveActivity that = ((LiveActivity) target);
-      for (Parser parser : TheRouter.getParserList()) {
-        String result = (String) parser.parse("java.lang.String", that, new ParseRequest("java.lang.String", "URL", 0, "", "com.pellavia.www.company.gfy.news.ui.view.LiveActivity", "url", false, "No desc."));
+      for (AutowiredParser parser : TheRouter.getParserList()) {
+        String result = (String) parser.parse("java.lang.String", that, new AutowiredItem("java.lang.String", "URL", 0, "", "com.pellavia.www.company.gfy.news.ui.view.LiveActivity", "url", false, "No desc."));
         // A null result leaves url unchanged.
         if (result != null) {
           that.url = result;

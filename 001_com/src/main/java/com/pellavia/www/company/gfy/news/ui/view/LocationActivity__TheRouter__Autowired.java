@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.Parser;
-import unnamed.ParseRequest;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class LocationActivity__TheRouter__Autowired{
@@ -20,8 +20,8 @@ public class LocationActivity__TheRouter__Autowired{
   public static void autowiredInject(Object target){
     if (target instanceof LocationActivity) {
       LocationActivity that = ((LocationActivity) target);
-      for (Parser parser : TheRouter.getParserList()) {
-        String result = (String) parser.parse("java.lang.String", that, new ParseRequest("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.gfy.news.ui.view.LocationActivity", "modelId", false, "No desc."));
+      for (AutowiredParser parser : TheRouter.getParserList()) {
+        String result = (String) parser.parse("java.lang.String", that, new AutowiredItem("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.gfy.news.ui.view.LocationActivity", "modelId", false, "No desc."));
         // With no answer, modelId keeps its current value.
         if (result != null) {
           that.modelId = result;

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.Parser;
-import unnamed.ParseRequest;
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
 
 @Keep
 public class NewsDetailsActivity__TheRouter__Autowired{
@@ -21,21 +21,21 @@ public class NewsDetailsActivity__TheRouter__Autowired{
   public static void autowiredInject(Object target){
     if (target instanceof NewsDetailsActivity) {
       NewsDetailsActivity that = ((NewsDetailsActivity) target);
-      for (Parser parser : TheRouter.getParserList()) {
-        Boolean result = (Boolean) parser.parse("boolean", that, new ParseRequest("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsDetailsActivity", "isVideo", false, "No desc."));
+      for (AutowiredParser parser : TheRouter.getParserList()) {
+        Boolean result = (Boolean) parser.parse("boolean", that, new AutowiredItem("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsDetailsActivity", "isVideo", false, "No desc."));
         // Any null result leaves its field as it was, so unset keys keep the field's prior value.
         if (result != null) {
           that.isVideo = result;
         }
-        Boolean result1 = (Boolean) parser.parse("boolean", that, new ParseRequest("boolean", "TYPE", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsDetailsActivity", "isNeedAutoPlay", false, "No desc."));
+        Boolean result1 = (Boolean) parser.parse("boolean", that, new AutowiredItem("boolean", "TYPE", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsDetailsActivity", "isNeedAutoPlay", false, "No desc."));
         if (result1 != null) {
           that.isNeedAutoPlay = result1;
         }
-        Integer result2 = (Integer) parser.parse("int", that, new ParseRequest("int", "DATA", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsDetailsActivity", "commentId", false, "No desc."));
+        Integer result2 = (Integer) parser.parse("int", that, new AutowiredItem("int", "DATA", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsDetailsActivity", "commentId", false, "No desc."));
         if (result2 != null) {
           that.commentId = result2;
         }
-        Integer result3 = (Integer) parser.parse("int", that, new ParseRequest("int", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsDetailsActivity", "contentId", false, "No desc."));
+        Integer result3 = (Integer) parser.parse("int", that, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsDetailsActivity", "contentId", false, "No desc."));
         if (result3 != null) {
           that.contentId = result3;
         }

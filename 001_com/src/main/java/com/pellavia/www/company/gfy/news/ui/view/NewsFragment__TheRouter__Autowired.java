@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.ParseInfo;
-import unnamed.TheRouterParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class NewsFragment__TheRouter__Autowired {
@@ -22,15 +22,15 @@ public class NewsFragment__TheRouter__Autowired {
             com.pellavia.www.company.gfy.news.ui.view.NewsFragment targetObject = (com.pellavia.www.company.gfy.news.ui.view.NewsFragment) obj;
             // A null result keeps the field's current value; when several parsers return one, the
             // last parser in the list wins.
-            for (TheRouterParser parser: TheRouter.getParserList()) {
+            for (AutowiredParser parser: TheRouter.getParserList()) {
                 {
-                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new ParseInfo("int", "index", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsFragment", "currentIndex", false, "No desc."));
+                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new AutowiredItem("int", "index", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsFragment", "currentIndex", false, "No desc."));
                     if (result != null) {
                         targetObject.currentIndex = result;
                     }
                 }
                 {
-                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new ParseInfo("java.lang.String", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsFragment", "modelId", false, "No desc."));
+                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new AutowiredItem("java.lang.String", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsFragment", "modelId", false, "No desc."));
                     if (result != null) {
                         targetObject.modelId = result;
                     }

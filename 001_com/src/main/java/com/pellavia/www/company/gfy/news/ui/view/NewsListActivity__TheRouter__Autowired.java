@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.ParseInfo;
-import unnamed.TheRouterParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class NewsListActivity__TheRouter__Autowired {
@@ -23,21 +23,21 @@ public class NewsListActivity__TheRouter__Autowired {
             com.pellavia.www.company.gfy.news.ui.view.NewsListActivity targetObject = (com.pellavia.www.company.gfy.news.ui.view.NewsListActivity) obj;
             // Every parser is asked for all four fields; a null result keeps the field's value,
             // and a later parser's non-null result overwrites an earlier one.
-            for (TheRouterParser parser: TheRouter.getParserList()) {
+            for (AutowiredParser parser: TheRouter.getParserList()) {
                 {
-                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new ParseInfo("int", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsListActivity", "channelId", false, "No desc."));
+                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsListActivity", "channelId", false, "No desc."));
                     if (result != null) {
                         targetObject.channelId = result;
                     }
                 }
                 {
-                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new ParseInfo("int", "TYPE", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsListActivity", "type", false, "No desc."));
+                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new AutowiredItem("int", "TYPE", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsListActivity", "type", false, "No desc."));
                     if (result != null) {
                         targetObject.type = result;
                     }
                 }
                 {
-                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new ParseInfo("java.lang.String", "TITLE", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsListActivity", "title", false, "No desc."));
+                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new AutowiredItem("java.lang.String", "TITLE", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsListActivity", "title", false, "No desc."));
                     if (result != null) {
                         targetObject.title = result;
                     }
@@ -45,7 +45,7 @@ public class NewsListActivity__TheRouter__Autowired {
                 {
                     // This key is lowercase "modelid", unlike the uppercase "ID", "TYPE" and
                     // "TITLE" above.
-                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new ParseInfo("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsListActivity", "modelId", false, "No desc."));
+                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new AutowiredItem("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsListActivity", "modelId", false, "No desc."));
                     if (result != null) {
                         targetObject.modelId = result;
                     }

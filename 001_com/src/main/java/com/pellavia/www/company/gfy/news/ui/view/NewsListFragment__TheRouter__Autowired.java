@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.ParseInfo;
-import unnamed.TheRouterParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class NewsListFragment__TheRouter__Autowired {
@@ -20,11 +20,11 @@ public class NewsListFragment__TheRouter__Autowired {
     public static void autowiredInject(Object obj) {
         if (obj instanceof com.pellavia.www.company.gfy.news.ui.view.NewsListFragment) {
             com.pellavia.www.company.gfy.news.ui.view.NewsListFragment targetObject = (com.pellavia.www.company.gfy.news.ui.view.NewsListFragment) obj;
-            for (TheRouterParser parser: TheRouter.getParserList()) {
+            for (AutowiredParser parser: TheRouter.getParserList()) {
                 {
                     // Checked for null before unboxing, so a missing value leaves showHeader as it
                     // was instead of throwing.
-                    java.lang.Boolean result = (java.lang.Boolean) parser.parse("boolean", targetObject, new ParseInfo("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsListFragment", "showHeader", false, "No desc."));
+                    java.lang.Boolean result = (java.lang.Boolean) parser.parse("boolean", targetObject, new AutowiredItem("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsListFragment", "showHeader", false, "No desc."));
                     if (result != null) {
                         targetObject.showHeader = result;
                     }
@@ -32,13 +32,13 @@ public class NewsListFragment__TheRouter__Autowired {
                 {
                     // A parser returning anything other than a ColumnEntity under "DATA" makes
                     // this cast throw ClassCastException.
-                    com.pellavia.comm.entity.ColumnEntity result = (com.pellavia.comm.entity.ColumnEntity) parser.parse("com.pellavia.comm.entity.ColumnEntity", targetObject, new ParseInfo("com.pellavia.comm.entity.ColumnEntity", "DATA", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsListFragment", "column", false, "No desc."));
+                    com.pellavia.comm.entity.ColumnEntity result = (com.pellavia.comm.entity.ColumnEntity) parser.parse("com.pellavia.comm.entity.ColumnEntity", targetObject, new AutowiredItem("com.pellavia.comm.entity.ColumnEntity", "DATA", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsListFragment", "column", false, "No desc."));
                     if (result != null) {
                         targetObject.column = result;
                     }
                 }
                 {
-                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new ParseInfo("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsListFragment", "modelId", false, "No desc."));
+                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new AutowiredItem("java.lang.String", "modelid", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsListFragment", "modelId", false, "No desc."));
                     if (result != null) {
                         targetObject.modelId = result;
                     }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.ParseInfo;
-import unnamed.TheRouterParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class NewsWebFragment__TheRouter__Autowired {
@@ -22,9 +22,9 @@ public class NewsWebFragment__TheRouter__Autowired {
             com.pellavia.www.company.gfy.news.ui.view.NewsWebFragment targetObject = (com.pellavia.www.company.gfy.news.ui.view.NewsWebFragment) obj;
             // A null result keeps url as it was; when several parsers return a value, the last one
             // in the list wins.
-            for (TheRouterParser parser: TheRouter.getParserList()) {
+            for (AutowiredParser parser: TheRouter.getParserList()) {
                 {
-                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new ParseInfo("java.lang.String", "URL", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsWebFragment", "url", false, "No desc."));
+                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new AutowiredItem("java.lang.String", "URL", 0, "", "com.pellavia.www.company.gfy.news.ui.view.NewsWebFragment", "url", false, "No desc."));
                     if (result != null) {
                         targetObject.url = result;
                     }

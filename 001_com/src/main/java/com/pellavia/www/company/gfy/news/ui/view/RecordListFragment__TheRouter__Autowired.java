@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.ParseInfo;
-import unnamed.TheRouterParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class RecordListFragment__TheRouter__Autowired {
@@ -20,11 +20,11 @@ public class RecordListFragment__TheRouter__Autowired {
     public static void autowiredInject(Object obj) {
         if (obj instanceof com.pellavia.www.company.gfy.news.ui.view.RecordListFragment) {
             com.pellavia.www.company.gfy.news.ui.view.RecordListFragment targetObject = (com.pellavia.www.company.gfy.news.ui.view.RecordListFragment) obj;
-            for (TheRouterParser parser: TheRouter.getParserList()) {
+            for (AutowiredParser parser: TheRouter.getParserList()) {
                 {
                     // Unboxed only after the null check, so a missing "TYPE" leaves type
                     // unchanged; the last parser returning a value wins.
-                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new ParseInfo("int", "TYPE", 0, "", "com.pellavia.www.company.gfy.news.ui.view.RecordListFragment", "type", false, "No desc."));
+                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new AutowiredItem("int", "TYPE", 0, "", "com.pellavia.www.company.gfy.news.ui.view.RecordListFragment", "type", false, "No desc."));
                     if (result != null) {
                         targetObject.type = result;
                     }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.ParseInfo;
-import unnamed.TheRouterParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class SearchListFragment__TheRouter__Autowired {
@@ -22,16 +22,16 @@ public class SearchListFragment__TheRouter__Autowired {
             com.pellavia.www.company.gfy.news.ui.view.SearchListFragment targetObject = (com.pellavia.www.company.gfy.news.ui.view.SearchListFragment) obj;
             // Each parser fills both fields separately: a null for one leaves it unchanged without
             // skipping the other, and the last non-null result wins.
-            for (TheRouterParser parser: TheRouter.getParserList()) {
+            for (AutowiredParser parser: TheRouter.getParserList()) {
                 {
                     // Unboxed after the null check, so a missing value cannot throw.
-                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new ParseInfo("int", "TYPE", 0, "", "com.pellavia.www.company.gfy.news.ui.view.SearchListFragment", "type", false, "No desc."));
+                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new AutowiredItem("int", "TYPE", 0, "", "com.pellavia.www.company.gfy.news.ui.view.SearchListFragment", "type", false, "No desc."));
                     if (result != null) {
                         targetObject.type = result;
                     }
                 }
                 {
-                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new ParseInfo("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.gfy.news.ui.view.SearchListFragment", "searchText", false, "No desc."));
+                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new AutowiredItem("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.gfy.news.ui.view.SearchListFragment", "searchText", false, "No desc."));
                     if (result != null) {
                         targetObject.searchText = result;
                     }

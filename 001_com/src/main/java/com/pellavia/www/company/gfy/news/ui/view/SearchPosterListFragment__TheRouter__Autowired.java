@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.ParseInfo;
-import unnamed.TheRouterParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class SearchPosterListFragment__TheRouter__Autowired {
@@ -20,11 +20,11 @@ public class SearchPosterListFragment__TheRouter__Autowired {
     public static void autowiredInject(Object obj) {
         if (obj instanceof com.pellavia.www.company.gfy.news.ui.view.SearchPosterListFragment) {
             com.pellavia.www.company.gfy.news.ui.view.SearchPosterListFragment targetObject = (com.pellavia.www.company.gfy.news.ui.view.SearchPosterListFragment) obj;
-            for (TheRouterParser parser: TheRouter.getParserList()) {
+            for (AutowiredParser parser: TheRouter.getParserList()) {
                 {
                     // Read under key "DATA"; a null result keeps searchText unchanged, and the
                     // last parser returning a value wins.
-                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new ParseInfo("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.gfy.news.ui.view.SearchPosterListFragment", "searchText", false, "No desc."));
+                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new AutowiredItem("java.lang.String", "DATA", 0, "", "com.pellavia.www.company.gfy.news.ui.view.SearchPosterListFragment", "searchText", false, "No desc."));
                     if (result != null) {
                         targetObject.searchText = result;
                     }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.ParseInfo;
-import unnamed.TheRouterParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class SpecialActivity__TheRouter__Autowired {
@@ -20,17 +20,17 @@ public class SpecialActivity__TheRouter__Autowired {
     public static void autowiredInject(Object obj) {
         if (obj instanceof com.pellavia.www.company.gfy.news.ui.view.SpecialActivity) {
             com.pellavia.www.company.gfy.news.ui.view.SpecialActivity targetObject = (com.pellavia.www.company.gfy.news.ui.view.SpecialActivity) obj;
-            for (TheRouterParser parser: TheRouter.getParserList()) {
+            for (AutowiredParser parser: TheRouter.getParserList()) {
                 {
                     // "ID" is read here as an int, while NewsFragment reads the same key as a
                     // String; a parser returning another type makes this cast throw.
-                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new ParseInfo("int", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.SpecialActivity", "id", false, "No desc."));
+                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.SpecialActivity", "id", false, "No desc."));
                     if (result != null) {
                         targetObject.id = result;
                     }
                 }
                 {
-                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new ParseInfo("int", "TYPE", 0, "", "com.pellavia.www.company.gfy.news.ui.view.SpecialActivity", "type", false, "No desc."));
+                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new AutowiredItem("int", "TYPE", 0, "", "com.pellavia.www.company.gfy.news.ui.view.SpecialActivity", "type", false, "No desc."));
                     if (result != null) {
                         targetObject.type = result;
                     }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.ParseInfo;
-import unnamed.TheRouterParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class SpecialListActivity__TheRouter__Autowired {
@@ -20,11 +20,11 @@ public class SpecialListActivity__TheRouter__Autowired {
     public static void autowiredInject(Object obj) {
         if (obj instanceof com.pellavia.www.company.gfy.news.ui.view.SpecialListActivity) {
             com.pellavia.www.company.gfy.news.ui.view.SpecialListActivity targetObject = (com.pellavia.www.company.gfy.news.ui.view.SpecialListActivity) obj;
-            for (TheRouterParser parser: TheRouter.getParserList()) {
+            for (AutowiredParser parser: TheRouter.getParserList()) {
                 {
                     // The "ID" key feeds columnId; a null result keeps it unchanged, and the last
                     // parser returning a value wins.
-                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new ParseInfo("int", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.SpecialListActivity", "columnId", false, "No desc."));
+                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new AutowiredItem("int", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.SpecialListActivity", "columnId", false, "No desc."));
                     if (result != null) {
                         targetObject.columnId = result;
                     }

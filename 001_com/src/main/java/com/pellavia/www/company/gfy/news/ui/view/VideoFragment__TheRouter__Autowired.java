@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.ParseInfo;
-import unnamed.TheRouterParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class VideoFragment__TheRouter__Autowired {
@@ -22,16 +22,16 @@ public class VideoFragment__TheRouter__Autowired {
             com.pellavia.www.company.gfy.news.ui.view.VideoFragment targetObject = (com.pellavia.www.company.gfy.news.ui.view.VideoFragment) obj;
             // A null result keeps a field's value; when several parsers return one, the last
             // parser in the list wins.
-            for (TheRouterParser parser: TheRouter.getParserList()) {
+            for (AutowiredParser parser: TheRouter.getParserList()) {
                 {
-                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new ParseInfo("int", "index", 0, "", "com.pellavia.www.company.gfy.news.ui.view.VideoFragment", "currentIndex", false, "No desc."));
+                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new AutowiredItem("int", "index", 0, "", "com.pellavia.www.company.gfy.news.ui.view.VideoFragment", "currentIndex", false, "No desc."));
                     if (result != null) {
                         targetObject.currentIndex = result;
                     }
                 }
                 {
                     // modelId comes from "ID" here but from "modelid" in VideoListFragment.
-                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new ParseInfo("java.lang.String", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.VideoFragment", "modelId", false, "No desc."));
+                    java.lang.String result = (java.lang.String) parser.parse("java.lang.String", targetObject, new AutowiredItem("java.lang.String", "ID", 0, "", "com.pellavia.www.company.gfy.news.ui.view.VideoFragment", "modelId", false, "No desc."));
                     if (result != null) {
                         targetObject.modelId = result;
                     }

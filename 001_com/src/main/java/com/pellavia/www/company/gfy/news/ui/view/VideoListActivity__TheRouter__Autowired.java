@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.ParseInfo;
-import unnamed.TheRouterParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class VideoListActivity__TheRouter__Autowired {
@@ -22,16 +22,16 @@ public class VideoListActivity__TheRouter__Autowired {
             com.pellavia.www.company.gfy.news.ui.view.VideoListActivity targetObject = (com.pellavia.www.company.gfy.news.ui.view.VideoListActivity) obj;
             // A null result keeps a field's value; when several parsers return one, the last
             // parser in the list wins.
-            for (TheRouterParser parser: TheRouter.getParserList()) {
+            for (AutowiredParser parser: TheRouter.getParserList()) {
                 {
                     // Unboxed after the null check, so a missing value cannot throw.
-                    java.lang.Boolean result = (java.lang.Boolean) parser.parse("boolean", targetObject, new ParseInfo("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.gfy.news.ui.view.VideoListActivity", "isCache", false, "No desc."));
+                    java.lang.Boolean result = (java.lang.Boolean) parser.parse("boolean", targetObject, new AutowiredItem("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.gfy.news.ui.view.VideoListActivity", "isCache", false, "No desc."));
                     if (result != null) {
                         targetObject.isCache = result;
                     }
                 }
                 {
-                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new ParseInfo("int", "INDEX", 0, "", "com.pellavia.www.company.gfy.news.ui.view.VideoListActivity", "initIndex", false, "No desc."));
+                    java.lang.Integer result = (java.lang.Integer) parser.parse("int", targetObject, new AutowiredItem("int", "INDEX", 0, "", "com.pellavia.www.company.gfy.news.ui.view.VideoListActivity", "initIndex", false, "No desc."));
                     if (result != null) {
                         targetObject.initIndex = result;
                     }

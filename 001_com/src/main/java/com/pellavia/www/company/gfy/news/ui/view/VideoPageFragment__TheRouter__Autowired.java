@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.therouter.TheRouter;
 
-import unnamed.ParseInfo;
-import unnamed.TheRouterParser;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
 
 @Keep
 public class VideoPageFragment__TheRouter__Autowired {
@@ -22,16 +22,16 @@ public class VideoPageFragment__TheRouter__Autowired {
             com.pellavia.www.company.gfy.news.ui.view.VideoPageFragment targetObject = (com.pellavia.www.company.gfy.news.ui.view.VideoPageFragment) obj;
             // A null result keeps a field's value; when several parsers return one, the last
             // parser in the list wins.
-            for (TheRouterParser parser: TheRouter.getParserList()) {
+            for (AutowiredParser parser: TheRouter.getParserList()) {
                 {
-                    java.lang.Boolean result = (java.lang.Boolean) parser.parse("boolean", targetObject, new ParseInfo("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.gfy.news.ui.view.VideoPageFragment", "isCache", false, "No desc."));
+                    java.lang.Boolean result = (java.lang.Boolean) parser.parse("boolean", targetObject, new AutowiredItem("boolean", "BOOLEAN", 0, "", "com.pellavia.www.company.gfy.news.ui.view.VideoPageFragment", "isCache", false, "No desc."));
                     if (result != null) {
                         targetObject.isCache = result;
                     }
                 }
                 {
                     // Here "DATA" must hold a NewsEntity; any other type makes the cast throw.
-                    com.pellavia.comm.entity.NewsEntity result = (com.pellavia.comm.entity.NewsEntity) parser.parse("com.pellavia.comm.entity.NewsEntity", targetObject, new ParseInfo("com.pellavia.comm.entity.NewsEntity", "DATA", 0, "", "com.pellavia.www.company.gfy.news.ui.view.VideoPageFragment", "entity", false, "No desc."));
+                    com.pellavia.comm.entity.NewsEntity result = (com.pellavia.comm.entity.NewsEntity) parser.parse("com.pellavia.comm.entity.NewsEntity", targetObject, new AutowiredItem("com.pellavia.comm.entity.NewsEntity", "DATA", 0, "", "com.pellavia.www.company.gfy.news.ui.view.VideoPageFragment", "entity", false, "No desc."));
                     if (result != null) {
                         targetObject.entity = result;
                     }

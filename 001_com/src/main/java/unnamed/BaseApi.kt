@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks the app's Retrofit service interfaces, created by HttpManager.create. */
+interface BaseApi
