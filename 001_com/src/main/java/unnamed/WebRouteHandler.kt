@@ -3,6 +3,9 @@ package unnamed
 import android.net.Uri
 import android.text.TextUtils
 import com.therouter.router.RouteItem
+import com.therouter.router.interceptor.InterceptorCallback as RouteCallback
+import com.therouter.router.interceptor.RouterInterceptor as RouteProcessor
+import com.therouter.router.matchRouteMap
 
 class WebRouteHandler : RouteProcessor {
     private fun webRouter(item: RouteItem, callback: RouteCallback) {
@@ -19,7 +22,7 @@ class WebRouteHandler : RouteProcessor {
             // route instead, if it exists.
             if (url.startsWith("login//:")) {
                 if (!AppPrefs.isLogin()) {
-                    val loginRoute = RouteMap.matchRouteMap("/mine/login")
+                    val loginRoute = matchRouteMap("/mine/login")
                     if (loginRoute != null) {
                         callback.onContinue(loginRoute)
                         return
@@ -37,7 +40,7 @@ class WebRouteHandler : RouteProcessor {
                 // isX5=true moves the same extras to the X5 web route. If that route is missing or
                 // parsing throws, the plain item is used.
                 if (!x5Core.isNullOrEmpty() && TextUtils.equals(x5Core, "true")) {
-                    val x5Route = RouteMap.matchRouteMap("/comm/simpleWebX5")
+                    val x5Route = matchRouteMap("/comm/simpleWebX5")
                     if (x5Route != null) {
                         x5Route.addParams("URL", url)
                         if (CommonUtils.isNotNull(fullScreen)) {

@@ -4,9 +4,9 @@ import java.util.Comparator
 
 class ContactItemComparator : Comparator<ContactItemInterface> {
     override fun compare(lhs: ContactItemInterface, rhs: ContactItemInterface): Int {
-        // When either index key is null, the left item always sorts first.
+        // A null index key sorts before any other key; two null keys are equal.
         return if (lhs.getItemForIndex() != null && rhs.getItemForIndex() != null) {
             lhs.getItemForIndex()!!.compareTo(rhs.getItemForIndex()!!)
-        } else -1
+        } else compareValues(lhs.getItemForIndex(), rhs.getItemForIndex())
     }
 }

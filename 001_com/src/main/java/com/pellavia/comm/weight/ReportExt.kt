@@ -15,9 +15,9 @@ fun MaterialDialog.reportList(
 ): MaterialDialog {
     val reports =
         if (reportType == 2)
-            PushConfig.instance.config.report?.comments?.toMutableList()
+            PushConfig.instance.config.report?.comments?.toMutableList() ?: mutableListOf()
         else
-            PushConfig.instance.config.report?.news?.toMutableList()
+            PushConfig.instance.config.report?.news?.toMutableList() ?: mutableListOf()
 
     reports?.add(getString(context, R.string.other))
     setSkinBackgroundColor()
