@@ -11,7 +11,7 @@ import android.content.Context;
 
 //PENDING import com.pellavia.comm.ui.PlayerActivity__TheRouter__Autowired;
 //PENDING import com.pellavia.comm.ui.ScanActivity__TheRouter__Autowired;
-//PENDING import com.pellavia.comm.ui.SimpleWebActivity__TheRouter__Autowired;
+import com.pellavia.comm.ui.SimpleWebActivity__TheRouter__Autowired;
 //PENDING import com.pellavia.comm.ui.SimpleWebX5Activity__TheRouter__Autowired;
 //PENDING import com.pellavia.www.company.gfy.comm.view.LoadingActivity__TheRouter__Autowired;
 //PENDING import com.pellavia.www.company.gfy.media.ui.MediaFmActivity__TheRouter__Autowired;
@@ -112,7 +112,7 @@ public final class RouterInitKt {
 //PENDING             ScanActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-//PENDING             SimpleWebActivity__TheRouter__Autowired.autowiredInject(obj);
+            SimpleWebActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
 //PENDING             SimpleWebX5Activity__TheRouter__Autowired.autowiredInject(obj);

@@ -11,7 +11,7 @@ class WebRouteHandler : RouteProcessor {
     private fun webRouter(item: RouteItem, callback: RouteCallback) {
         // Only the simple web path is rewritten; every other route passes through unchanged.
         if (item.path == "/comm/simpleWeb") {
-            var url = item.extras.getString("URL", "")
+            var url = item.getExtras().getString("URL", "")
             // An empty URL ends routing here without calling the callback.
             if (url.isEmpty()) {
                 return

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
@@ -23,7 +24,7 @@ import unnamed.RouterInitKt;
  * Base of the app's screens: router arguments injected, the binding VB inflated as content view,
  * the immersion bar set up, then initView() and initData().
  */
-public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity implements ToolbarHost {
     private VB binding;
 
     public VB getBinding() {
@@ -36,6 +37,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         RouterInitKt.autowiredInject(this);
         binding = Bindings.inflate(getClass(), getLayoutInflater(), null);
         setContentView(binding.getRoot());
+        View back = findViewById(R.id.toolbar_back);
+        if (back != null) back.setOnClickListener(v -> onBackPressed());
         if (this instanceof LifecycleObserver) getLifecycle().addObserver((LifecycleObserver) this);
         if (immersionBarEnabled()) initImmersionBar();
         initView();

@@ -7,4 +7,5 @@ data class SystemConfigEntity(
     var userAgreementUrl: String? = null,
     var searchKeyWords: MutableList<String>? = null,
     var paperUrl: String? = null,
+    var report: ReportConfig? = null,
 )

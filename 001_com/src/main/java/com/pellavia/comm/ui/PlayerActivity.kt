@@ -19,7 +19,7 @@ import com.pellavia.comm.utils.VideoLifecycleObserver
 import com.pellavia.comm.utils.VideoProxy
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 
-import unnamed.ScreenOrientationUtils
+import com.blankj.utilcode.util.ScreenUtils as ScreenOrientationUtils
 
 class PlayerActivity : BaseActivity<ActivityPlayBinding>(),VideoLifecycleObserver {
 

@@ -8,12 +8,11 @@ import com.pellavia.comm.base.BaseWebFragment
 import com.pellavia.comm.databinding.ActWebBinding
 import com.pellavia.comm.isVisible
 import unnamed.AppConfigHolder
-import unnamed.RefreshListener
 
 /**
- * 首页的网页标签页：标题栏显示网页标题，点击当前标签时刷新
+ * 首页的网页标签页：标题栏显示网页标题
  */
-class SimpleWebFragment : BaseWebFragment<ActWebBinding>(), RefreshListener {
+class SimpleWebFragment : BaseWebFragment<ActWebBinding>() {
 
     companion object {
         fun newInstanceForUrl(url: String): Fragment =
@@ -42,9 +41,5 @@ class SimpleWebFragment : BaseWebFragment<ActWebBinding>(), RefreshListener {
     }
 
     override fun initData() {
-    }
-
-    override fun onRefresh() {
-        mWebProxy.mAgentWeb.urlLoader.reload()
     }
 }

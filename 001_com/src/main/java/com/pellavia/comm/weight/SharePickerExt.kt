@@ -26,12 +26,12 @@ import com.pellavia.comm.utils.PermissionType
 import com.pellavia.comm.utils.ShareEntity
 import java.io.File
 import okhttp3.Request
-import unnamed.ActivityUtils
-import unnamed.AppUtils.ActivityLifecycleCallback
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils.ActivityLifecycleCallbacks as ActivityLifecycleCallback
 import unnamed.CollectionEvent
 import unnamed.HttpManager
 import unnamed.PermissionHelper
-import unnamed.ScreenOrientationUtils
+import com.blankj.utilcode.util.ScreenUtils as ScreenOrientationUtils
 import unnamed.SharePickerItem
 import unnamed.isNotNull
 import unnamed.isNull

@@ -3,6 +3,8 @@ package com.pellavia.comm.weight
 import android.widget.Checkable
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.actions.setActionButtonEnabled
 import com.afollestad.materialdialogs.list.listItems
 import com.pellavia.comm.R
 import com.pellavia.comm.entity.StreetEntity

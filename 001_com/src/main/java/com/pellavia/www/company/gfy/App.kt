@@ -7,8 +7,10 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import com.therouter.TheRouter
+import com.therouter.router.setRouterInterceptor
 import unnamed.AppConfigHolder
 import unnamed.RouterInitKt
+import unnamed.WebRouteHandler
 
 /**
  * The application: sets up what the screens expect before the first one starts.
@@ -27,6 +29,7 @@ class App : Application() {
         // (its autowired parsers); pages inject their arguments through RouterInitKt.
         RouterInitKt.initDefaultRouteMap()
         TheRouter.init(this)
+        setRouterInterceptor(WebRouteHandler())
         AppConfigHolder.instance.restore()
     }
 }

@@ -41,7 +41,7 @@ class SpecialDataAction(private val activity: SpecialActivity, private val entit
                             activity.id.toString()
                         )
                     },
-                    report = { info ->
+                    onReport = { info ->
                         ReportWorker.startPostReport(
                             activity,
                             info,
