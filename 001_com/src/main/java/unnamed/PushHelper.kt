@@ -9,6 +9,8 @@ import android.content.Intent
 import android.os.Build
 import cn.jpush.android.api.JPushInterface
 import com.pellavia.comm.utils.PushEntity
+import com.blankj.utilcode.util.GsonUtils as JsonUtils
+import com.blankj.utilcode.util.Utils as AppUtils
 import org.json.JSONObject
 
 object PushHelper {

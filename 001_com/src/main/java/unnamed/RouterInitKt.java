@@ -13,7 +13,7 @@ import android.content.Context;
 //PENDING import com.pellavia.comm.ui.ScanActivity__TheRouter__Autowired;
 import com.pellavia.comm.ui.SimpleWebActivity__TheRouter__Autowired;
 //PENDING import com.pellavia.comm.ui.SimpleWebX5Activity__TheRouter__Autowired;
-//PENDING import com.pellavia.www.company.gfy.comm.view.LoadingActivity__TheRouter__Autowired;
+import com.pellavia.www.company.gfy.comm.view.LoadingActivity__TheRouter__Autowired;
 //PENDING import com.pellavia.www.company.gfy.media.ui.MediaFmActivity__TheRouter__Autowired;
 //PENDING import com.pellavia.www.company.gfy.media.ui.MediaFmFragment__TheRouter__Autowired;
 //PENDING import com.pellavia.www.company.gfy.media.ui.MediaListActivity__TheRouter__Autowired;
@@ -118,7 +118,7 @@ public final class RouterInitKt {
 //PENDING             SimpleWebX5Activity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-//PENDING             LoadingActivity__TheRouter__Autowired.autowiredInject(obj);
+            LoadingActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
 //PENDING             MediaFmActivity__TheRouter__Autowired.autowiredInject(obj);

@@ -8,4 +8,6 @@ data class HomeTabEntity(
     var url_name: String? = null,
     var showHeader: Boolean = false,
     var title: String? = null,
+    /** Grey (mourning) mode while this tab shows. */
+    var gray: Boolean = false,
 )

@@ -8,7 +8,7 @@ data class LoginEntity(
     var z_id: String? = null,
     var a_id: String? = null,
     var c_id: String? = null,
-) : JsonParcelable() {
+) : JsonParcelable {
     companion object {
         @JvmField
         val CREATOR = jsonCreator<LoginEntity>()

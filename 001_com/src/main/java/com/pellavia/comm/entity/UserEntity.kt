@@ -6,7 +6,7 @@ data class UserEntity(
     var phone: String? = null,
     var img: String? = null,
     var name: String? = null,
-) : JsonParcelable() {
+) : JsonParcelable {
     companion object {
         @JvmField
         val CREATOR = jsonCreator<UserEntity>()

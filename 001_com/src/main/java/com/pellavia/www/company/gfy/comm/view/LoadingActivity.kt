@@ -35,16 +35,16 @@ import com.umeng.umlink.UMLinkListener
 
 import java.io.IOException
 
-import unnamed.Arg
+import com.therouter.router.Autowired as Arg
 import unnamed.AppPrefs
 import unnamed.CommonUtils
-import unnamed.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import unnamed.PushHelper
 import unnamed.PushLauncher
 
 class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
     @Arg
-    var isBack: Boolean = false
+    @JvmField var isBack: Boolean = false
 
     override fun immersionBarEnabled(): Boolean = false
     override fun immersionBarKeyboardEnable(): Boolean = false
@@ -54,9 +54,9 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
     private val mShareProxy by lazy { ShareProxy(this) }
 
     private fun onFirstJoin(onJoin: (() -> Unit)? = null) {
-        if (unnamed.AppPrefs.isFirstJoin()) {
+        if (unnamed.AppPrefs.isFirstJoin) {
             UrlWorker.liveData(this, this, {
-                var config = AppPrefs.config
+                var config = AppPrefs.getConfig()
                 val dialog = MaterialDialog(this)
                 dialog.showFirst(
                     config.privacyPolicyText ?: "",
@@ -382,15 +382,15 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<GifDrawable>?,
+            target: Target<GifDrawable>,
             isFirstResource: Boolean
         ): Boolean = false
 
         override fun onResourceReady(
-            resource: GifDrawable?,
-            model: Any?,
+            resource: GifDrawable,
+            model: Any,
             target: Target<GifDrawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // play the splash logo only once

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import unnamed.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ViewUtils
@@ -107,7 +107,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
 
     internal var isCloseLoginTips = false
     private fun controlChange() {
-        if (AppConfigHolder.instance.config.is_no_login_tips == true && !AppPrefs.isLogin && !isCloseLoginTips && !control.isShow()) {
+        if (AppConfigHolder.instance.config.is_no_login_tips == true && !AppPrefs.isLogin() && !isCloseLoginTips && !control.isShow()) {
             control.show()
             control.updateView { v ->
                 val noLoginCL = v.getViewOnClick(R.id.no_login_cl) as? ConstraintLayout
@@ -137,7 +137,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
                     )
                 )
             }
-        } else if (AppConfigHolder.instance.config.is_no_login_tips == true && (isCloseLoginTips || AppPrefs.isLogin) && control.isShow()) {
+        } else if (AppConfigHolder.instance.config.is_no_login_tips == true && (isCloseLoginTips || AppPrefs.isLogin()) && control.isShow()) {
             runOnUiThreadDelayed(200) {
                 control.hide()
             }
@@ -273,7 +273,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
     }
 
     override fun initData() {
-        LiveEventBus.get("LOGIN_CHANGE").observeForever(loginChangeObserve)
+        LiveEventBus.get<Any?>("LOGIN_CHANGE").observeForever(loginChangeObserve)
 
         LiveEventBus.get("newsListTopChange", NewsTopEntity::class.java).observe(this) { t ->
             setMenuTopView(t)
@@ -401,7 +401,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
         LiveEventBus.get("VIDEO_PLAY", VideoStatistics::class.java).removeObserver(videoPlayObserve)
         LiveEventBus.get("VIDEO_COMPLETE", VideoStatistics::class.java)
             .removeObserver(videoCompleteObserve)
-        LiveEventBus.get("LOGIN_CHANGE").removeObserver(loginChangeObserve)
+        LiveEventBus.get<Any?>("LOGIN_CHANGE").removeObserver(loginChangeObserve)
         super.onDestroy()
     }
 
@@ -429,7 +429,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
     private val loginChangeObserve = Observer<Any?> { v ->
         controlChange()
         val prefs = AppPrefs
-        if (prefs.isLogin && !isNullorEmpty(prefs.authCode)) {
+        if (prefs.isLogin() && !isNullorEmpty(prefs.authCode)) {
             mModel.uploadAuthCode()
         }
     }
