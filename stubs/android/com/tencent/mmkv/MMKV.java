@@ -13,10 +13,15 @@ import android.util.Base64;
 
 public class MMKV {
     private static Context context;
-    private final SharedPreferences sp;
+    private final String id;
 
-    private MMKV(SharedPreferences sp) {
-        this.sp = sp;
+    private MMKV(String id) {
+        this.id = id;
+    }
+
+    /** Looked up on each use, so the store follows the application initialize() was given. */
+    private SharedPreferences sp() {
+        return context.getSharedPreferences(id, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context ctx) {
@@ -30,23 +35,23 @@ public class MMKV {
 
     public static MMKV mmkvWithID(String id) {
         if (context == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        return new MMKV(context.getSharedPreferences(id, Context.MODE_PRIVATE));
+        return new MMKV(id);
     }
 
     public boolean encode(String key, boolean value) {
-        return sp.edit().putBoolean(key, value).commit();
+        return sp().edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return sp.edit().putInt(key, value).commit();
+        return sp().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return sp.edit().putLong(key, value).commit();
+        return sp().edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, String value) {
-        return sp.edit().putString(key, value).commit();
+        return sp().edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, Parcelable value) {
@@ -65,23 +70,23 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return sp.getBoolean(key, defaultValue);
+        return sp().getBoolean(key, defaultValue);
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return sp.getInt(key, defaultValue);
+        return sp().getInt(key, defaultValue);
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return sp.getLong(key, defaultValue);
+        return sp().getLong(key, defaultValue);
     }
 
     public String decodeString(String key, String defaultValue) {
-        return sp.getString(key, defaultValue);
+        return sp().getString(key, defaultValue);
     }
 
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, T defaultValue) {
-        String s = sp.getString(key, null);
+        String s = sp().getString(key, null);
         if (s == null) return defaultValue;
         Parcel p = Parcel.obtain();
         try {
@@ -99,14 +104,14 @@ public class MMKV {
     }
 
     public boolean containsKey(String key) {
-        return sp.contains(key);
+        return sp().contains(key);
     }
 
     public boolean removeValueForKey(String key) {
-        return sp.edit().remove(key).commit();
+        return sp().edit().remove(key).commit();
     }
 
     public void clearAll() {
-        sp.edit().clear().commit();
+        sp().edit().clear().commit();
     }
 }
