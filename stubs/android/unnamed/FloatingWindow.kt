@@ -61,7 +61,7 @@ class FloatingWindow private constructor(private val builder: Builder) {
             val content = activity.findViewById<FrameLayout>(android.R.id.content) ?: return
             val v = view ?: LayoutInflater.from(activity).inflate(builder.layout, content, false).also { view = it }
             if (!builder.enableTouch) v.isClickable = false
-            val lp = FrameLayout.LayoutParams(v.layoutParams ?: FrameLayout.LayoutParams(-2, -2))
+            val lp = v.layoutParams as? FrameLayout.LayoutParams ?: FrameLayout.LayoutParams(-1, -2)
             lp.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             content.addView(v, lp)
             builder.animation?.fromAnimator(v)?.start()

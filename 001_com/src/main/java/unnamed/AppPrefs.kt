@@ -218,7 +218,7 @@ object AppPrefs {
     }
 
     fun getSearchHistory():List<String> = try {
-            GsonUtils.fromJson(searchHistory, GsonUtils.getListType(String::class.java))
+            GsonUtils.fromJson<List<String>>(searchHistory, GsonUtils.getListType(String::class.java)) ?: listOf()
         }catch (e:Exception){
             e.printStackTrace()
             listOf()
