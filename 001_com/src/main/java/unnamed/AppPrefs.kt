@@ -272,6 +272,9 @@ object AppPrefs {
         goldFlag = gold
     }
 
+    val config: SystemConfigEntity
+        @JvmName("configValue") get() = getConfig()
+
     fun getConfig():SystemConfigEntity {
         return try {
             // An empty string skips parsing and returns defaults, and a parse failure also falls

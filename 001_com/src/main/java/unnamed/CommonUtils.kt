@@ -1,5 +1,10 @@
 package unnamed
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.media.ThumbnailUtils
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.StringRes
@@ -14,6 +19,19 @@ import kotlinx.coroutines.launch
 
 /** The app's small helpers; the same helpers also stand at top level below. */
 object CommonUtils {
+    /** A frame of the video at uri, scaled to fit width x height; null when it cannot be read. */
+    @JvmStatic
+    fun getVideoThumbnailBitmap(uri: Uri, context: Context, width: Int, height: Int): Bitmap? = try {
+        MediaMetadataRetriever().run {
+            setDataSource(context, uri)
+            val frame = getFrameAtTime(0)
+            release()
+            frame?.let { ThumbnailUtils.extractThumbnail(it, width, height) }
+        }
+    } catch (e: Exception) {
+        null
+    }
+
     @JvmStatic
     fun toast(msg: String?) {
         if (!msg.isNullOrEmpty()) ToastUtils.showShort(msg)
@@ -71,6 +89,8 @@ object CommonUtils {
 }
 
 fun toast(msg: String?) = CommonUtils.toast(msg)
+
+fun String.logD() = com.blankj.utilcode.util.LogUtils.d(this)
 
 fun toast(@StringRes id: Int) = CommonUtils.toast(id)
 

@@ -16,7 +16,8 @@ interface RefreshListener {
 
 /** Screens told about a day/night skin switch. */
 interface ThemeSkinListener {
-    fun onThemeSkinSwitch()
+    fun onThemeSkinSwitch() {
+    }
 
     fun onTheme()
 

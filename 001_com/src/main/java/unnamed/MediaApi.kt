@@ -9,12 +9,14 @@ import com.pellavia.www.company.gfy.media.entity.NewPaperEntity
 import com.pellavia.www.company.gfy.media.entity.PaperDetailsEntity
 import com.pellavia.www.company.gfy.media.entity.PaperEntity
 import com.pellavia.www.company.gfy.media.entity.TetGroupCityEntity
+import retrofit2.http.GET as oi3
+import retrofit2.http.Query as cj3
+import retrofit2.http.QueryMap as dj3
 
 /**
  * Each call is a suspend function, so it must run inside a coroutine, and each wraps its payload
  * in BaseResponse. All paths but the media catalogue end in .do, so copy the exact path when
- * adding one. getPaper accepts a null map and null values, while getNetworkGroupsList needs a
- * non-null map.
+ * adding one. Neither map may be null or hold null values (Retrofit rejects them).
  */
 interface MediaApi : BaseApi {
 

@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.pellavia.comm.DividerDecoration
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.ui.adapter.BaseNewsItemProvider
@@ -51,7 +51,7 @@ class NewsSubColumnProvider : BaseNewsItemProvider(), ItemTypeProvider {
                     notifyDataSetChanged()
                     // postValue delivers later on the main thread, where the list adapter reacts
                     // to the chosen column.
-                    newsListAdapter?.subColumnLiveData.postValue(this.data[position])
+                    groupAdapter?.subColumnLiveData?.postValue(this.data[position])
                 }
             }
         }
@@ -62,7 +62,7 @@ class NewsSubColumnProvider : BaseNewsItemProvider(), ItemTypeProvider {
         val list = helper.getViewOrNull<RecyclerView>(R.id.recycler_view)?.adapter as? NewsSubColumnHorizontalAdapter
         list?.apply {
             item.subCategory?.mapIndexed { index, columnEntity ->
-                newsListAdapter?.apply {
+                groupAdapter?.apply {
                     // With no column chosen yet, the first one is the default. Otherwise selection
                     // follows the stored channelId.
                     if (subColumnLiveData.value.isNull() && index == 0) {

@@ -68,7 +68,7 @@ class SubColumnItemProvider : BaseNewsItemProvider(), ItemTypeProvider {
                 // Clearing every flag before setting one keeps exactly one chip selected.
                 adapter.notifyDataSetChanged()
 
-                getNewsListAdapter()?.subColumnLiveData?.postValue(adapter.data[position])
+                groupAdapter?.subColumnLiveData?.postValue(adapter.data[position])
             }
         }
     }
@@ -80,7 +80,7 @@ class SubColumnItemProvider : BaseNewsItemProvider(), ItemTypeProvider {
         }?.apply {
             setList(item.subCategory?.mapIndexed { index, entity ->
                 entity.apply {
-                    getNewsListAdapter()?.apply {
+                    groupAdapter?.apply {
                         // With no column chosen yet, the first chip shows as selected; otherwise
                         // the selection is matched by channelId.
                         if (CommonUtils.isNull(subColumnLiveData.value) && index == 0) {

@@ -26,7 +26,7 @@ interface UserApi : BaseApi {
         fun getImageCodeUrl(): String {
             // The millisecond timestamp makes every URL distinct, so a cached captcha image is
             // never shown again.
-            return "https://cms.example/cms/app/user/captcha.do?temp=${System.currentTimeMillis()}"
+            return "${HttpManager.baseUrl()}app/user/captcha.do?temp=${System.currentTimeMillis()}"
         }
 
     }

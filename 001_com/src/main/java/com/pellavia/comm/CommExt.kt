@@ -72,6 +72,14 @@ fun SimpleDraweeView.loadURI(url: String?, width: Int, height: Int) {
 @JvmName("loadURIOf")
 fun loadURI(view: SimpleDraweeView, url: String?) = view.loadURI(url)
 
+/** Loads [url] decoded at most [width] pixels wide, its height kept in proportion. */
+fun loadURIToWidth(view: SimpleDraweeView, url: String?, width: Int) = view.loadURI(url, width, Int.MAX_VALUE)
+
+@JvmName("isVisibleOf")
+fun isVisible(view: View, visible: Boolean) = view.isVisible(visible)
+@JvmName("loadURIOf")
+fun loadURI(view: SimpleDraweeView, url: String?, width: Int, height: Int) = view.loadURI(url, width, height)
+
 /**
  * Counts down from [count] every [intervalSeconds] seconds while [owner] lives: [onStart] first,
  * then [onTick] with the remaining count (count, count-1 ... 1), then [onFinish].
@@ -102,3 +110,16 @@ fun View.onSingleClick(interval: Long = 800L, block: (View) -> Unit) = setAvoidR
 fun View.onDebounceClickListener(interval: Long = 800L, block: (View) -> Unit) = setAvoidRepeatClick(interval, block)
 
 fun View.onClickDebouncing(interval: Long = 800L, block: (View) -> Unit) = setAvoidRepeatClick(interval, block)
+
+/** Loads an image whose view takes the image's own aspect ratio once it has arrived. */
+fun SimpleDraweeView.loadWrapURI(url: String?) {
+    controller = Fresco.newDraweeControllerBuilder()
+        .setUri(url ?: "")
+        .setOldController(controller)
+        .setControllerListener(object : com.facebook.drawee.controller.BaseControllerListener<com.facebook.imagepipeline.image.ImageInfo>() {
+            override fun onFinalImageSet(id: String?, info: com.facebook.imagepipeline.image.ImageInfo?, animatable: android.graphics.drawable.Animatable?) {
+                if (info != null && info.height > 0) aspectRatio = info.width.toFloat() / info.height
+            }
+        })
+        .build()
+}

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,6 +19,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.pellavia.comm.R;
 import com.pellavia.comm.skin.SkinHelper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.RouterInitKt;
 
 /**
@@ -94,6 +97,26 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     public void setToolBartTitle(@StringRes int title) {
         setToolBartTitle(getString(title));
+    }
+
+    @Override
+    public void setToolBartMenuImage(int image, boolean isShow, @NonNull Function0<Unit> onClick) {
+        ToolbarHost.DefaultImpls.setToolBartMenuImage(this, image, isShow, onClick);
+    }
+
+    @Override
+    public void setToolBarIcon(int icon) {
+        ToolbarHost.DefaultImpls.setToolBarIcon(this, icon);
+    }
+
+    @Override
+    public void setToolBarIcon(@NonNull String name) {
+        ToolbarHost.DefaultImpls.setToolBarIcon(this, name);
+    }
+
+    @Override
+    public void hideToolbarDivider() {
+        ToolbarHost.DefaultImpls.hideToolbarDivider(this);
     }
 
 }

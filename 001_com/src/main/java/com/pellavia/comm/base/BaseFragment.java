@@ -81,4 +81,19 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     public void initImmersionBar() {
         ImmersionBar.with(this).navigationBarColorInt(getNavigationBarColor()).init();
     }
+
+    /** Tells whether this page is the one the user sees. */
+    public final BarProxy mBarProxy = new BarProxy();
+
+    /** Back pressed while this page shows; true when the page handled it. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    public final class BarProxy {
+        /** Resumed and not hidden. */
+        public boolean isUIVisible() {
+            return isResumed() && !isHidden();
+        }
+    }
 }

@@ -20,6 +20,12 @@ abstract class BaseFragmentStateAdapter<T> : FragmentStateAdapter {
         notifyDataSetChanged()
     }
 
+    /** Replaces one page's item (its page is created anew). */
+    fun setData(index: Int, item: T) {
+        datas = datas.toMutableList().also { it[index] = item }
+        notifyItemChanged(index)
+    }
+
     abstract fun createFragment(index: Int, data: T): Fragment
 
     override fun createFragment(position: Int): Fragment = createFragment(position, datas[position])

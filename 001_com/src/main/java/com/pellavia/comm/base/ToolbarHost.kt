@@ -3,6 +3,7 @@ package com.pellavia.comm.base
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.pellavia.comm.R
 import com.pellavia.comm.isVisible
@@ -21,6 +22,18 @@ interface ToolbarHost {
             isVisible(isShow)
             setOnClickListener { onClick() }
         }
+    }
+
+    /** Shows [icon] before the title (the app's logo on news pages). */
+    fun setToolBarIcon(@DrawableRes icon: Int) {
+        (this as Activity).findViewById<TextView>(R.id.toolbar_title)?.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
+    }
+
+    /** As setToolBarIcon, with the drawable named [name]; an unknown name leaves the icon as it is. */
+    fun setToolBarIcon(name: String) {
+        val activity = this as Activity
+        val id = activity.resources.getIdentifier(name, "drawable", activity.packageName)
+        if (id != 0) setToolBarIcon(id)
     }
 
     fun hideToolbarDivider() {

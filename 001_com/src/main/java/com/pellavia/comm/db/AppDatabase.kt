@@ -8,9 +8,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.pellavia.comm.entity.ColumnCatEntity
 import com.pellavia.comm.entity.ColumnEntity
 
-import unnamed.AppUtils
+import com.blankj.utilcode.util.Utils as AppUtils
+import com.blankj.utilcode.util.LogUtils
 import unnamed.ColumnDao
-import unnamed.LogUtils
 import unnamed.SubColumnDao
 
 /**

@@ -11,6 +11,7 @@ public class AppConfigEntity {
     private Integer init_column_index;
     private boolean isPaperUrl;
     private String paper_url;
+    private Integer paper_action;
 
     public Boolean getIs_no_login_tips() { return is_no_login_tips; }
     public String getNo_login_tips() { return no_login_tips; }
@@ -21,4 +22,5 @@ public class AppConfigEntity {
     public Integer getInit_column_index() { return init_column_index; }
     public boolean isPaperUrl() { return isPaperUrl; }
     public String getPaper_url() { return paper_url; }
+    public Integer getPaper_action() { return paper_action; }
 }

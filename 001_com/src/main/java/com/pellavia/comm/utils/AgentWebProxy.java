@@ -21,8 +21,11 @@ public class AgentWebProxy {
 
     public final AgentWeb mAgentWeb;
 
+    public final AndroidInterface androidInterface;
+
     public AgentWebProxy(Context context, WebPageHost host) {
         RefreshWebView webView = new RefreshWebView(context);
+        androidInterface = new AndroidInterface(webView);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

@@ -30,7 +30,8 @@ class ShareProxy(private val activity: Activity) {
         onCollect: (() -> Unit)? = null,
         isCollect: Boolean = false,
         onReport: ((String) -> Unit)? = null,
-        onRefresh: (() -> Unit)? = null
+        onRefresh: (() -> Unit)? = null,
+        onFontSize: (() -> Unit)? = null
     ) {
         MaterialDialog(activity, BottomSheet()).sharePicker(
             digg = digg,
@@ -43,6 +44,7 @@ class ShareProxy(private val activity: Activity) {
                 it.dismiss()
             },
             isCollection = isCollect,
+            onFontSize = onFontSize?.let { { dialog: MaterialDialog -> dialog.dismiss(); it() } },
             onForward = { dialog, title, bitmap -> forward(dialog, title, share, bitmap) },
             onPoster = {
                 MaterialDialog(activity, BottomSheet()).sharePosterPicker(share) { dialog, title, bitmap ->

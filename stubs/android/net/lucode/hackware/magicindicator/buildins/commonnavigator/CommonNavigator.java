@@ -81,6 +81,12 @@ public class CommonNavigator extends HorizontalScrollView implements IPagerNavig
         }
     }
 
+    /** Keeps the selected title in view while the pager moves (the stand-in draws no moving indicator). */
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        View title = titleContainer.getChildAt(position);
+        if (title != null) smoothScrollTo(Math.max(0, title.getLeft() - (getWidth() - title.getWidth()) / 2), 0);
+    }
+
     @Override
     public void notifyDataSetChanged() {
         rebuild();

@@ -35,7 +35,7 @@ public final class StubServer {
 
     /** The areas served; adding an area is one line here. */
     private List<Routes> areas() {
-        return List.of(new AppRoutes());
+        return List.of(new AppRoutes(), new NewsRoutes(), new NewsReadRoutes(), new VolunteerRoutes(), new VideoLeaderRoutes(), new MediaRoutes(), new UserRoutes());
     }
 
     private final HttpServer http;

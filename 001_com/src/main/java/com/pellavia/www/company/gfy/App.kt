@@ -2,7 +2,10 @@ package com.pellavia.www.company.gfy
 
 import android.app.Application
 import com.blankj.utilcode.util.Utils
+import com.github.piasy.biv.BigImageViewer
+import com.github.piasy.biv.loader.glide.GlideImageLoader
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.therouter.setContext
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
@@ -24,10 +27,15 @@ class App : Application() {
         val builder = ImagePipelineConfig.newBuilder(this)
         builder.experiment().setNativeCodeDisabled(true)
         Fresco.initialize(this, builder.build(), null, false)
+        // The atlas' BigImageView loads through Glide, as its image view factory does.
+        BigImageViewer.initialize(GlideImageLoader.with(this))
         LiveEventBus.config().lifecycleObserverAlwaysActive(true)
         // No build plugin registers the route maps: they are added here, then TheRouter starts
         // (its autowired parsers); pages inject their arguments through RouterInitKt.
         RouterInitKt.initDefaultRouteMap()
+        // What TheRouter's content provider does (library manifests are not merged here):
+        // navigations without a context start from this application.
+        setContext(this)
         TheRouter.init(this)
         setRouterInterceptor(WebRouteHandler())
         AppConfigHolder.instance.restore()

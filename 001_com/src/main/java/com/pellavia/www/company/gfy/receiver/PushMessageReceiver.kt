@@ -7,7 +7,7 @@ import cn.jpush.android.service.JPushMessageReceiver
 import com.pellavia.www.company.gfy.comm.view.LoadingActivity
 import com.pellavia.www.company.gfy.comm.view.MainActivity
 import unnamed.ActivityStackUtils
-import unnamed.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import unnamed.PushHelper
 import unnamed.PushLauncher
 import unnamed.runOnUiThread

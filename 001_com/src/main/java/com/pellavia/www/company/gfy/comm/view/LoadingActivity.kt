@@ -31,6 +31,7 @@ import com.pellavia.comm.lifecycleCountdown
 import com.pellavia.www.company.gfy.R
 import com.pellavia.www.company.gfy.databinding.ActStartUpBinding
 import com.therouter.TheRouter
+import com.umeng.umlink.MobclickLink
 import com.umeng.umlink.UMLinkListener
 
 import java.io.IOException
@@ -103,6 +104,7 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
             startMain()
             TheRouter.build(stringExtra).withBoolean("DATA", true).navigation()
         }
+        intent.data?.let { MobclickLink.handleUMLinkURI(this, it, this) }
 
         //点击跳过
         binding.skipLl.setOnClickListener(skipLlClickListener(binding.skipLl, 800L, this))

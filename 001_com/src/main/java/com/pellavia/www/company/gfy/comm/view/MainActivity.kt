@@ -300,8 +300,8 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
                             state().onEach { status ->
                                 runOnUiThread {
                                     val config = NotificationUtils.ChannelConfig(
-                                        "应用升级",
                                         "10003",
+                                        "应用升级",
                                         NotificationManager.IMPORTANCE_DEFAULT
                                     )
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -334,7 +334,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
                                                             this@MainActivity,
                                                             0,
                                                             IntentUtils.getInstallAppIntent(file()),
-                                                            0
+                                                            PendingIntent.FLAG_IMMUTABLE
                                                         )
                                                     )
                                             }

@@ -1,7 +1,7 @@
 package com.pellavia.www.company.gfy.media.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.pellavia.comm.DividerDecoration
 import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.comm.skin.SkinHelper
@@ -46,7 +46,8 @@ class CatalogAdapter : BaseBindingAdapter<Data2, ItemPaperCatalogBinding>() {
                 .size(1,0)
                 .showLastDivider()
                 .build()
-            dividerDecoration.addTo(binding.recyclerView)
+            // Added once per row view: a recycled row already has its divider.
+            if (binding.recyclerView.itemDecorationCount == 0) dividerDecoration.addTo(binding.recyclerView)
         }
     }
 

@@ -5,14 +5,14 @@ import android.media.AudioManager
 import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.pellavia.comm.DividerDecoration
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.FragMediaFmBinding
 import unnamed.RefreshListener
-import unnamed.VideoManager
-import unnamed.VolumeUtils
+import com.shuyu.gsyvideoplayer.GSYVideoManager as VideoManager
+import com.blankj.utilcode.util.VolumeUtils
 import unnamed.apiState
 import unnamed.toast
 
@@ -91,6 +91,8 @@ class MediaFmFragment : BaseFragment<FragMediaFmBinding>(),
      * resume replays.
      */
     internal fun start(currentPosition: Int) {
+        // Nothing to play until the list holds this position (e.g. play tapped before loading).
+        if (currentPosition !in mAdapter.data.indices) return
         // The player stays disabled from initView until an item is first started.
         binding.fmAudio.isEnabled = true
         val item = mAdapter.getItem(currentPosition)

@@ -8,11 +8,11 @@ import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.FragMediaBinding
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.pellavia.comm.DividerDecoration
 import unnamed.CommonUtils
 import unnamed.PushLauncher
 import unnamed.RefreshListener
-import unnamed.SkinListener
+import unnamed.ThemeSkinListener as SkinListener
 import unnamed.apiState
 
 class MediaFragment : BaseFragment<FragMediaBinding>(), RefreshListener, SkinListener {

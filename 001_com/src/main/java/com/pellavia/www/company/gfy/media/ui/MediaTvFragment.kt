@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.pellavia.comm.DividerDecoration
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.pellavia.comm.base.BaseFragment
@@ -19,10 +19,10 @@ import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.comm.utils.VideoLifecycleObserver
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.FragMediaTvBinding
-import unnamed.Arg
+import com.therouter.router.Autowired as Arg
 import unnamed.RefreshListener
-import unnamed.StatusBarUtils
-import unnamed.VideoManager
+import com.gyf.immersionbar.ImmersionBar as StatusBarUtils
+import com.shuyu.gsyvideoplayer.GSYVideoManager as VideoManager
 import unnamed.apiState
 import unnamed.toast
 
@@ -104,6 +104,7 @@ class MediaTvFragment : BaseFragment<FragMediaTvBinding>(), VideoLifecycleObserv
     }
 
     override fun initView() {
+        binding.toolbarBackIv.setOnClickListener { requireActivity().finish() }
 
         // Pushes the toolbar below the status bar area; the cast assumes the toolbar's parent is a
         // FrameLayout.

@@ -79,7 +79,8 @@ class NewPaperFragment : BaseWebFragment<FragNewPaperBinding>(), RefreshListener
                 if (currentTimeMillis - lastClickTime > 800L || this is Checkable) {
                     lastClickTime = currentTimeMillis
                     showStateView(3)
-                    mWebProxy.mAgentWeb.urlLoader.reload()
+                    // Without a list there is no page to reload, so the list is fetched again.
+                    if (mAdapter.data.isEmpty()) mMediaModel.getNewsPaperList() else mWebProxy.mAgentWeb.urlLoader.reload()
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.pellavia.www.company.gfy.media.databinding.ActPaperDetailsBinding
 import com.therouter.TheRouter
 import unnamed.AppConfigHolder
 import unnamed.AppPrefs
-import unnamed.Arg
+import com.therouter.router.Autowired as Arg
 import unnamed.IsCollected
 import unnamed.SkeletonProxy
 import unnamed.apiState
@@ -26,9 +26,11 @@ import unnamed.toast
 class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), IsCollected {
 
     @Arg
+    @JvmField
     var contentId: Int = 0
 
     @Arg
+    @JvmField
     var paperId: Int = 0
 
     private var isCollect: Boolean = false

@@ -11,7 +11,7 @@ import unnamed.CommonUtils
 class TetGroupAdapter :
     BaseBindingAdapter<TetGroupCityEntity, ItemTetGroupBinding>() {
     override fun convert(holder: BindingViewHolder<ItemTetGroupBinding>, item: TetGroupCityEntity) {
-        holder.viewBinding.apply {
+        holder.binding.apply {
             // An image URL wins over the title. If both are empty, neither branch runs and the
             // recycled holder keeps its previous visibility and text.
             if (!CommonUtils.isNullorEmpty(item.url)) {

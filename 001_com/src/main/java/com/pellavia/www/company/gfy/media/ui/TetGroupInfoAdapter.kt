@@ -5,12 +5,12 @@ import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.comm.loadURI
 import com.pellavia.www.company.gfy.media.databinding.ItemTetGroupInfoBinding
 import com.pellavia.www.company.gfy.media.entity.NetEntity
-import unnamed.LoadMoreSupport
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreSupport
 
 class TetGroupInfoAdapter :
     BaseBindingAdapter<NetEntity, ItemTetGroupInfoBinding>(), LoadMoreSupport {
     override fun convert(holder: BindingViewHolder<ItemTetGroupInfoBinding>, item: NetEntity) {
-        holder.viewBinding.apply {
+        holder.binding.apply {
             // A null icon_url is passed as an empty string, since loadURI takes a non-null String.
             loadURI(iconIv, item.icon_url ?: "")
         }

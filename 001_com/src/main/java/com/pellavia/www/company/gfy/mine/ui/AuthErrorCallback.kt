@@ -8,7 +8,7 @@ class AuthErrorCallback(val activity: LoginActivity) : Function2<Platform, Throw
     override fun invoke(p1: Platform, p2: Throwable?) {
         // Loading is dismissed first, before the error message is toasted.
         activity.dismissLoading()
-        p2?.message!!.toast()
+        p2?.message?.toast()
     }
 
 }

@@ -12,6 +12,6 @@ class AuthLoginFailure(val fragment: MineFragment) :
      */
     override fun invoke(platform: Platform, t: Throwable?) {
         fragment.dismissLoading()
-        CommonUtils.toast(t?.message!!)
+        CommonUtils.toast(t?.message)
     }
 }

@@ -15,7 +15,7 @@ class BindPhoneViewModel : BaseMineViewModel() {
     fun getCode(phone: String, imgCode: String? = null) {
         launchUI(
             api = {
-                val paramsSign: MutableMap<String, String?> = mutableMapOf(
+                val paramsSign: MutableMap<String, String> = mutableMapOf(
                     "phone" to Encryptor.instance.encrypt(phone)
                 )
                 imgCode?.run {

@@ -21,7 +21,8 @@ class CommentMsgAdapter :
         with(holder.binding) {
             c.text = item.newsTitle ?: ""
             // createTime is in seconds and is scaled to milliseconds below. A null or non-positive
-            // time leaves d unchanged.
+            // time leaves d empty.
+            d.text = ""
             item.createTime?.takeIf { it > 0 }?.let {
                 d.text = TimeUtils.millis2String(item.createTime!! * 1000, "yyyy-MM-dd")
             }

@@ -7,7 +7,7 @@ import com.pellavia.comm.setLastClickTime
 import com.pellavia.www.company.gfy.mine.entity.PushMsgEntity
 import unnamed.PushLauncher
 
-class DebouncedClickListener(
+class DebouncedClickListener2(
     private val view: View,
     private val interval: Long,
     private val entity: PushMsgEntity

@@ -1,7 +1,7 @@
 package com.pellavia.www.company.gfy.mine.ui
 
 import android.net.Uri
-import unnamed.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.UriUtils
 import com.pellavia.comm.base.StateLiveData

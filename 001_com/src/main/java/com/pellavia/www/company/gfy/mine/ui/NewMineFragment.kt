@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.pellavia.comm.DividerDecoration
 import com.gyf.immersionbar.ImmersionBar
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.works.UserWorker
@@ -58,7 +58,7 @@ class NewMineFragment : BaseFragment<FragNewMineBinding>(), RefreshListener {
      * false, so callers must skip their own navigation on false.
      */
     internal fun login(): Boolean {
-        if (AppPrefs.instance.isLogin()) {
+        if (AppPrefs.isLogin()) {
             return true
         }
         TheRouter.build("/mine/login").navigation()
@@ -70,7 +70,7 @@ class NewMineFragment : BaseFragment<FragNewMineBinding>(), RefreshListener {
      * avatar is reloaded only when an image URL is present.
      */
     private fun setUserData() = binding {
-        val prefs = AppPrefs.instance
+        val prefs = AppPrefs
         if (prefs.isUser()) {
             val user = prefs.userInfo
             if (!user.img.isNullorEmpty()) {

@@ -8,8 +8,8 @@ import com.pellavia.www.company.gfy.mine.base.BaseMineViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import unnamed.LogUtils
-import unnamed.UriFileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.UriUtils as UriFileUtils
 
 class PublishNewsViewModel : BaseMineViewModel() {
     val locationLiveData = StateLiveData<BDLocation>()

@@ -4,8 +4,8 @@ import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.www.company.gfy.mine.databinding.ItemMsgPushBinding
 import com.pellavia.www.company.gfy.mine.entity.PushMsgEntity
-import unnamed.DateTimeUtils
-import unnamed.LoadMoreCapable
+import com.blankj.utilcode.util.TimeUtils as DateTimeUtils
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreCapable
 
 class PushMsgAdapter : BaseBindingAdapter<PushMsgEntity, ItemMsgPushBinding>(),
     LoadMoreCapable {
@@ -15,14 +15,15 @@ class PushMsgAdapter : BaseBindingAdapter<PushMsgEntity, ItemMsgPushBinding>(),
         binding.tvTitle.text = item.title.orEmpty()
         binding.tvContent.text = item.content.orEmpty()
 
-        // create_time is in seconds
+        // create_time is in seconds; without one the date stays empty
+        binding.tvTime.text = ""
         if ((item.create_time ?: 0L) > 0L) binding.tvTime.text =
             DateTimeUtils.millis2String(item.create_time!! * 1000, "yyyy-MM-dd")
 
         // Each bind attaches a new listener for this item. The 800 ms window is kept on the view
         // itself.
         holder.itemView.setOnClickListener(
-            DebouncedClickListener(holder.itemView, 800, item)
+            DebouncedClickListener2(holder.itemView, 800, item)
         )
     }
 }

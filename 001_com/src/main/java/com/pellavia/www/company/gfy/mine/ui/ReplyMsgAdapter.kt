@@ -24,9 +24,10 @@ class ReplyMsgAdapter :
         holder.binding.run {
             tvComment.text = item.comment ?: ""
             tvTitle.text = item.newsTitle ?: ""
+            tvTime.text = ""
             if ((item.createTime ?: 0L) > 0) {
                 // createTime is in seconds, so 1,500 becomes 1,500,000 ms before formatting. Zero
-                // or null leaves the time text unset.
+                // or null leaves the time text empty.
                 tvTime.text = TimeUtils.millis2String(item.createTime!! * 1000, "yyyy-MM-dd")
             }
             tvReply.text =

@@ -1,6 +1,6 @@
 package com.pellavia.www.company.gfy.mine.ui
 
-import unnamed.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.pellavia.comm.base.StateLiveData
 import com.pellavia.comm.entity.BaseResponse
 import com.pellavia.comm.entity.StreetEntity

@@ -111,7 +111,7 @@ class VolunteerViewModel : BaseVolunteerViewModel() {
                 "page" to page.toString(),
                 "pagesize" to pageSize.toString()
             ).apply {
-                val loginInfo = AppPrefs.instance.getLoginInfo()
+                val loginInfo = AppPrefs.instance.loginInfo
                 // uid is sent only when thirdUid is present. toInt() throws on non-numeric text
                 // and normalizes "007" to "7".
                 if (loginInfo.thirdUid != null) {
@@ -158,8 +158,8 @@ class VolunteerViewModel : BaseVolunteerViewModel() {
         // made. uid and cm use the same thirdUid text.
         launchUI(api = {
             val appPrefs = AppPrefs.instance
-            val loginInfo = appPrefs.getLoginInfo()
-            val location = appPrefs.getLocation()
+            val loginInfo = appPrefs.loginInfo
+            val location = locationLiveData.value!!
             val thirdUid = loginInfo.thirdUid
             val zid = loginInfo.z_id
             val aId = loginInfo.a_id
@@ -175,7 +175,7 @@ class VolunteerViewModel : BaseVolunteerViewModel() {
                 "aid" to aId!!,
                 "cm" to getCm(pid, thirdUid.toString(), zid, bj)
             ).let { puba ->
-                mApi.volunteerPunch(puba)
+                mApi.volunteerPunch(puba).data!!
             }
         }, liveData = punchLiveData)
     }

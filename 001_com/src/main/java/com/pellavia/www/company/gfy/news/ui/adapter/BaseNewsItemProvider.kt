@@ -13,10 +13,10 @@ import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.gfy.news.R
+import com.chad.library.adapter.base.util.getItemView
 import unnamed.AppConfigHolder
 import unnamed.AppPrefs
 import unnamed.ItemTypeProvider
-import unnamed.getItemView
 import unnamed.start
 
 abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
@@ -80,7 +80,7 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
                             // handled.
                             if (currentTimeMillis - itemLayout.lastClickTime > 800L || itemLayout is Checkable) {
                                 itemLayout.lastClickTime = currentTimeMillis
-                                item.start(isBigVideo2 = (this is NewsBigVideo2ItemProvider))
+                                item.start()
                             }
                         }
                     }
@@ -140,7 +140,7 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            }, isBigVideo2 = (this is NewsBigVideo2ItemProvider))
+            })
         }
     }
 

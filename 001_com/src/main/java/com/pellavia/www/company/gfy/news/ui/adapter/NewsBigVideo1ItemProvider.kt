@@ -15,7 +15,7 @@ import com.pellavia.comm.weight.text.TagTextView
 import com.pellavia.comm.weight.video.SampleVideoPlayer
 import com.pellavia.www.company.gfy.news.R
 import com.therouter.TheRouter
-import unnamed.ViewUtils
+import com.blankj.utilcode.util.SizeUtils as ViewUtils
 import unnamed.addTags
 import unnamed.getIcon
 
@@ -69,12 +69,12 @@ class NewsBigVideo1ItemProvider : BaseNewsItemProvider() {
             // On completion the statistics event is posted first, then playback restarts, so the
             // video loops; returning true marks completion as handled.
             setOnVideoAutoCompletion {
-                LiveEventBus.get("VIDEO_COMPLETE").post(item.toVideoStatistics())
+                LiveEventBus.get<Any>("VIDEO_COMPLETE").post(item.toVideoStatistics())
                 startPlayLogic()
                 true
             }
             setOnVideoPrepared {
-                LiveEventBus.get("VIDEO_PLAY").post(item.toVideoStatistics())
+                LiveEventBus.get<Any>("VIDEO_PLAY").post(item.toVideoStatistics())
             }
             setOnVideoClickBlank {
                 VideoProxy.setCache(item);

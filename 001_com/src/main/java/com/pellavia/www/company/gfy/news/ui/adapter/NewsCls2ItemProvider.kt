@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.pellavia.comm.DividerDecoration
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.gfy.news.R
 import unnamed.ItemTypeProvider

@@ -30,7 +30,7 @@ class NewsCls5ItemProvider(private val columnId: Int? = null) : BaseNewsItemProv
 
                 override fun canScrollVertically(): Boolean = false
             }
-            recyclerView.adapter = NewsCls5ItemAdapter(columnId)
+            recyclerView.adapter = NewsCls3ItemAdapter(columnId)
         }
     }
 
@@ -51,7 +51,7 @@ class NewsCls5ItemProvider(private val columnId: Int? = null) : BaseNewsItemProv
             // The adapter is only attached in onViewHolderCreated. If it is missing or of another
             // type, the media list is not updated.
             val adapter = when (recyclerView.adapter) {
-                is NewsCls5ItemAdapter -> recyclerView.adapter as NewsCls5ItemAdapter
+                is NewsCls3ItemAdapter -> recyclerView.adapter as NewsCls3ItemAdapter
                 else -> null
             }
             if (adapter != null) {

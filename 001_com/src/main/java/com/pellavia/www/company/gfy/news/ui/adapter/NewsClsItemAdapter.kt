@@ -11,7 +11,7 @@ import com.pellavia.comm.loadWrapURI
 import com.pellavia.www.company.gfy.news.databinding.ItemNewsClsChildBinding
 import unnamed.CommonUtils
 import unnamed.PushLauncher
-import unnamed.ScreenOrientationUtils
+import com.blankj.utilcode.util.ScreenUtils as ScreenOrientationUtils
 
 class NewsClsItemAdapter(internal val columnId: Int? = null) : BaseBindingAdapter<NewsMediaEntity, ItemNewsClsChildBinding>() {
 

@@ -10,36 +10,16 @@ import com.pellavia.comm.entity.ColumnEntity
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.comm.utils.VideoLifecycleObserver
 import unnamed.CommonUtils
-import unnamed.LoadMoreAdapter
-import unnamed.LoadMoreModule
-import unnamed.NewsColumn1ItemProvider
-import unnamed.NewsColumn2ItemProvider
-import unnamed.NewsColumn3ItemProvider
-import unnamed.NewsColumnLifecycleItemProvider
-import unnamed.NewsLifecycle1ItemProvider
-import unnamed.NewsLifecycle2ItemProvider
-import unnamed.NewsLifecycle3ItemProvider
-import unnamed.NewsLifecycle4ItemProvider
-import unnamed.NewsLifecycle5ItemProvider
-import unnamed.NewsLifecycle6ItemProvider
-import unnamed.NewsLifecycle7ItemProvider
-import unnamed.NewsLifecycle8ItemProvider
-import unnamed.NewsLifecycle9ItemProvider
-import unnamed.NewsLifecycleColumnItemProvider
-import unnamed.NewsStyle10ItemProvider
-import unnamed.NewsStyle11ItemProvider
-import unnamed.NewsStyle12ItemProvider
-import unnamed.NewsStyle13ItemProvider
-import unnamed.NewsStyle14ItemProvider
-import unnamed.NewsStyle1ItemProvider
-import unnamed.NewsStyle2ItemProvider
-import unnamed.NewsStyle3ItemProvider
-import unnamed.NewsStyle4ItemProvider
-import unnamed.NewsStyle5ItemProvider
-import unnamed.NewsStyle6ItemProvider
-import unnamed.NewsStyle7ItemProvider
-import unnamed.NewsStyle8ItemProvider
-import unnamed.NewsStyle9ItemProvider
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreModule
+import unnamed.LeaderNewsItemProvider
+import unnamed.NewsClsItemProvider
+import unnamed.NewsMediaProvider
+import unnamed.NewsSubColumnProvider
+import unnamed.NewsTwoImageProvider
+import unnamed.SpecialNewsProvider
+import unnamed.SubColumnItemProvider
+import unnamed.UnknownNewsItemProvider
 
 class NewsListAdapter constructor(
     lifecycle: Lifecycle,
@@ -61,9 +41,9 @@ class NewsListAdapter constructor(
      */
     override fun addItemProvider(provider: BaseItemProvider<NewsEntity>) {
         (provider as? BaseNewsItemProvider)?.let {
-            it.setListType(listType)
-            it.setMOnCancelCollectListener(OnCancelCollect)
-            it.setTransparentItem(isTransparentItem)
+            it.listType = listType
+            it.mOnCancelCollectListener = OnCancelCollect
+            it.isTransparentItem = isTransparentItem
         }
         // getItemType only returns types recorded here, so a provider added without this override
         // would never be chosen.
@@ -78,47 +58,22 @@ class NewsListAdapter constructor(
         lifecycle.addObserver(this)
         // Lifecycle-based providers share the adapter's lifecycle, and column providers share
         // columnId, which may be null.
-        addItemProvider(NewsStyle1ItemProvider())
-        addItemProvider(NewsLifecycle1ItemProvider(lifecycle))
-        addItemProvider(NewsLifecycle2ItemProvider(lifecycle))
-        addItemProvider(NewsStyle2ItemProvider())
-        addItemProvider(NewsStyle3ItemProvider())
-        addItemProvider(NewsLifecycle3ItemProvider(lifecycle))
-        addItemProvider(NewsStyle4ItemProvider())
-        addItemProvider(NewsLifecycle4ItemProvider(lifecycle))
+        addItemProvider(UnknownNewsItemProvider())
+        addItemProvider(NewsTwoImageProvider())
         addItemProvider(NewsBigVideo1ItemProvider())
-        addItemProvider(NewsStyle5ItemProvider())
-        addItemProvider(NewsStyle6ItemProvider())
-        addItemProvider(NewsColumn1ItemProvider(columnId))
-        addItemProvider(NewsLifecycleColumnItemProvider(lifecycle, columnId))
-        addItemProvider(NewsStyle7ItemProvider())
-        addItemProvider(NewsStyle8ItemProvider())
-        addItemProvider(NewsStyle9ItemProvider())
-        addItemProvider(NewsBigVideo2ItemProvider())
-        addItemProvider(NewsStyle10ItemProvider())
+        addItemProvider(NewsMediaProvider(columnId))
+        addItemProvider(SubColumnItemProvider())
+        addItemProvider(SpecialNewsProvider())
         addItemProvider(NewsTwoImageListItemProvider())
-        addItemProvider(NewsColumn2ItemProvider(columnId))
+        addItemProvider(NewsClsItemProvider(columnId))
         addItemProvider(NewsCls6ItemProvider(columnId))
-        addItemProvider(NewsLifecycle5ItemProvider(lifecycle))
-        addItemProvider(NewsTabMenusItemProvider())
-        addItemProvider(NewsStyle11ItemProvider())
-        addItemProvider(NewsStyle12ItemProvider())
-        addItemProvider(NewsLifecycle6ItemProvider(lifecycle))
-        addItemProvider(NewsMediaTopItemProvider())
         addItemProvider(NewsVideoListItemProvider())
-        addItemProvider(NewsVideoBannerItemProvider())
         addItemProvider(NewsThreeImageListItemProvider())
-        addItemProvider(NewsColumnLifecycleItemProvider(columnId, lifecycle))
-        addItemProvider(NewsLifecycle7ItemProvider(lifecycle))
         addItemProvider(NewsCls2ItemProvider(columnId))
-        addItemProvider(NewsCls3ItemProvider(columnId))
-        addItemProvider(NewsLifecycle8ItemProvider(lifecycle))
-        addItemProvider(NewsColumn3ItemProvider(columnId))
-        addItemProvider(NewsStyle13ItemProvider())
-        addItemProvider(NewsLifecycle9ItemProvider(lifecycle))
+        addItemProvider(NewsSubColumnProvider())
         addItemProvider(NewsCls5ItemProvider(columnId))
         addItemProvider(NewsSubColumnClsItemProvider())
-        addItemProvider(NewsStyle14ItemProvider())
+        addItemProvider(LeaderNewsItemProvider())
     }
     /**
      * Explicitly uses the LoadMoreAdapter implementation of addLoadMoreModule.

@@ -6,8 +6,8 @@ import com.pellavia.comm.entity.NewsMediaEntity
 import com.pellavia.comm.loadWrapURI
 import com.pellavia.comm.singleClick
 import com.pellavia.www.company.gfy.news.databinding.ItemNewsMediaChildBinding
-import unnamed.DensityUtils
-import unnamed.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils as DensityUtils
 import unnamed.start
 
 class NewsMediaListAdapter(private val columnId: Int? = null) :

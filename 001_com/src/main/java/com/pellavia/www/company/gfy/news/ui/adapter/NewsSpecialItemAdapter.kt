@@ -9,7 +9,7 @@ import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.ItemNewsSpecialListChildBinding
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import unnamed.DensityUtils
+import com.blankj.utilcode.util.SizeUtils as DensityUtils
 import unnamed.getIcon
 import unnamed.start
 

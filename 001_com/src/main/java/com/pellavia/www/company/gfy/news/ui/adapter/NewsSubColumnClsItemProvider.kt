@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.pellavia.comm.DividerDecoration
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.gfy.news.R
 import com.therouter.TheRouter
@@ -61,7 +61,7 @@ class NewsSubColumnClsItemProvider
                             data.forEach { it.isSelected = false }
                             data[position].isSelected = true
                             notifyDataSetChanged()
-                            newsListAdapter()?.subColumnLiveData?.postValue(data[position])
+                            groupAdapter?.subColumnLiveData?.postValue(data[position])
                         }
                     }
 
@@ -79,7 +79,7 @@ class NewsSubColumnClsItemProvider
                 // Selection is restored by matching channelId against the published column. A null
                 // subCategory shows an empty grid.
                 val childList = item.subCategory?.map { column ->
-                    newsListAdapter()?.run {
+                    groupAdapter?.run {
                         // 判断是否选中
                         column.isSelected = column.channelId == subColumnLiveData.value?.channelId
                     }

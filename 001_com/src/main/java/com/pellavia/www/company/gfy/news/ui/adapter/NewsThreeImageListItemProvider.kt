@@ -3,7 +3,7 @@ package com.pellavia.www.company.gfy.news.ui.adapter
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.pellavia.comm.DividerDecoration
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.gfy.news.R
 import unnamed.ItemTypeProvider

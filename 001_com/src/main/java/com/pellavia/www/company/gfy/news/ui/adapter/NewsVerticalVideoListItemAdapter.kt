@@ -7,7 +7,7 @@ import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.ItemNewsVerticalVideoListChildBinding
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import unnamed.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 import unnamed.CommonUtils
 import unnamed.ScaleTypeFit
 import unnamed.addTags

@@ -35,7 +35,7 @@ class CollectionListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
         NewsListAdapter(
             lifecycle,
             listType = ListType.COLLECT,
-            onCollectClick = { _, item ->
+            OnCancelCollect = { _, item ->
                 CollectWorker.startCollect(
                     requireContext(),
                     true,
@@ -116,7 +116,7 @@ class CollectionListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
         loadData(true)
     }
 
-    private fun loadData(isFirstPage: Boolean = false) {
+    fun loadData(isFirstPage: Boolean = false) {
         if (isFirstPage) {
             page = 1
         }
@@ -151,7 +151,7 @@ class CollectionListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
             view = binding.recyclerView,
             lifecycle = lifecycle,
             adapter = mAdapter,
-            layoutId = when (type) {
+            layoutResId = when (type) {
                 1 -> R.layout.view_news_skeleton
                 2 -> R.layout.view_video_skeleton
                 else -> R.layout.view_special_skeleton

@@ -15,24 +15,25 @@ import com.pellavia.comm.setTouchSlop
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.comm.utils.ViewPager2Helper
 import com.pellavia.comm.works.ColumnWorker
+import com.blankj.utilcode.util.GsonUtils as JsonUtils
 import com.pellavia.comm.works.UpdateColumnWorker
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragHomeBinding
 import com.pellavia.www.company.gfy.news.ui.adapter.NewsFragmentStateAdapter
 import com.therouter.TheRouter
+import com.therouter.router.Autowired as Arg
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.AppConfigHolder
 import unnamed.AppPrefs
-import unnamed.Arg
 import unnamed.ColumnNavigatorAdapter
 import unnamed.CommonUtils
-import unnamed.JsonUtils
 import unnamed.RefreshListener
 import unnamed.ThemeSwitchListener
 
 class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwitchListener {
 
     @Arg
+    @JvmField
     var currentIndex: Int = 0
     private var touchSlopCache: Pair<Int, Int>? = null
     private val navigator by lazy { CommonNavigator(requireContext()) }
@@ -40,6 +41,7 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwit
     override fun immersionBarEnabled(): Boolean = true
 
     @Arg
+    @JvmField
     var modelId: String = ""
     /**
      * modelId must be set before this adapter is first read, because the lazy value keeps the id

@@ -27,7 +27,7 @@ class Hours24Activity : BaseActivity<ActHours24Binding>(), OnRefreshListener {
 
     private var page = 1
 
-    private val mAdapter by lazy { NewsListAdapter(lifecycle, type = ListType.HOUR_24) }
+    private val mAdapter by lazy { NewsListAdapter(lifecycle, listType = ListType.HOUR_24) }
 
     private val mSkeletonProxy by lazy { SkeletonProxy() }
 
@@ -68,7 +68,7 @@ class Hours24Activity : BaseActivity<ActHours24Binding>(), OnRefreshListener {
             page++
         }
         mModel.getHours24ListLiveData.state.observeInActivity(this) { state ->
-            apiState(state, success = {
+            apiState(state, complete = {
                 binding.e.complete()
             }, error = { _, _ ->
                 if (page == 1) {

@@ -8,6 +8,8 @@ import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.ActLeaderInfoBinding
 import com.pellavia.www.company.gfy.news.ui.vm.LeaderViewModel
+import unnamed.apiState
+import unnamed.toast
 
 class LeaderInfoActivity : BaseActivity<ActLeaderInfoBinding>() {
 
@@ -22,7 +24,7 @@ class LeaderInfoActivity : BaseActivity<ActLeaderInfoBinding>() {
     }
 
     private fun showStateView(state: Int) {
-        binding.stateView.setViewState(state)
+        binding.multiStateView.setViewState(state)
     }
 
 
@@ -33,7 +35,7 @@ class LeaderInfoActivity : BaseActivity<ActLeaderInfoBinding>() {
     override fun initView() {
         hideToolbarDivider()
         // State 1 is the one set on failure, so tapping this view retries with the same leaderId.
-        binding.stateView.getView(1)?.apply {
+        binding.multiStateView.getView(1)?.apply {
             singleClick {
                 mModel.getPersonInfo(leaderId)
             }
@@ -46,9 +48,9 @@ class LeaderInfoActivity : BaseActivity<ActLeaderInfoBinding>() {
                 binding.run {
                     it.run {
                         newsIconIv.loadURI(photo.orEmpty())
-                        tvTitle.text = leader_name.orEmpty()
+                        tvSubTitle.text = leader_name.orEmpty()
                         tvName.text = introduction.orEmpty()
-                        tvContent.text = details.orEmpty()
+                        tvMessage.text = details.orEmpty()
                     }
 
                 }

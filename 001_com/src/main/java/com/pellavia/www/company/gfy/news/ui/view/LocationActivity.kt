@@ -49,7 +49,7 @@ class LocationActivity : BaseActivity<ActLocationBinding>() {
             switchCityLiveData.observeInActivity(this@LocationActivity) {
                 if (isNotNull(it)) {
                     // A null channelName is stored as an empty city.
-                    AppPrefs.instance.setCity(it!!.channelName ?: "")
+                    AppPrefs.city = it!!.channelName ?: ""
                     // The key carries modelId, so only listeners registered for the same modelId
                     // receive the chosen column.
                     LiveEventBus.get("switchCityColumn" + modelId, ColumnEntity::class.java)

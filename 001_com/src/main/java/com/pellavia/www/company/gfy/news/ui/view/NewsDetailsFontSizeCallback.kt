@@ -7,8 +7,9 @@ class NewsDetailsFontSizeCallback(
     private val activity: NewsDetailsActivity
 ) : (MaterialDialog, Int, Float) -> Unit {
     override fun invoke(dialog: MaterialDialog, index: Int, text: Float) {
-        // Saves the picked index as the font size before the page is told.
-        AppPrefs.instance.fontSize = index
+        // Saves the picked size (AppPrefs.fontSize holds a size, FontSize.NORMAL.size by default)
+        // before the page is told.
+        AppPrefs.instance.fontSize = text.toInt()
         activity.mWebProxy.androidInterface.callFontSize() //修改字体
     }
 }

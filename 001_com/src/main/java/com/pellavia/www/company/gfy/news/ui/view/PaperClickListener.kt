@@ -26,7 +26,7 @@ class PaperClickListener(
                 AppConfigHolder.holder.instance.config.paper_action?.also {
                     when (it) {
                         1 -> {
-                            val paperUrl = AppPrefs.instance.config.paperUrl
+                            val paperUrl = AppPrefs.config.paperUrl
                             // With no stored paperUrl, use the configured paper_url if present,
                             // else the paper screen with ID 0.
                             if (CommonUtils.isNullorEmpty(paperUrl)) {

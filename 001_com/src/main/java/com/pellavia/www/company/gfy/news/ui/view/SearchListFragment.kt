@@ -138,7 +138,7 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
                         }
                     },
                     success = { mAdapter.finishMore(it) },
-                    onLoading = { showStateView(2) }
+                    empty = { showStateView(2) }
                 )
             }
         }

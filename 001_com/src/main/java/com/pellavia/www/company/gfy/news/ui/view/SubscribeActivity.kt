@@ -6,7 +6,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.blankj.utilcode.util.GsonUtils as JsonUtils
+import com.blankj.utilcode.util.ScreenUtils as ScreenOrientationUtils
+import com.pellavia.comm.DividerDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.base.BaseActivity
 import com.pellavia.comm.entity.ColumnEntity
@@ -17,9 +19,7 @@ import com.pellavia.comm.works.UpdateColumnWorker
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.ActSubscribeBinding
 import com.pellavia.www.company.gfy.news.ui.vm.SubscribeViewModel
-import unnamed.JsonUtils
 import unnamed.OnChannelItemClickListener
-import unnamed.ScreenOrientationUtils
 import unnamed.UserActionListener
 import unnamed.apiState
 import unnamed.toast
@@ -122,7 +122,7 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
             // The view for state 1 is the error view, so a tap reloads the columns.
             stateLayout.getView(1)?.let { stateView ->
                 stateView.setOnClickListener(
-                    DebounceClickListener(
+                    DebounceClickListener3(
                         stateView,
                         800, this@SubscribeActivity
                     )

@@ -17,14 +17,14 @@ import com.pellavia.www.company.gfy.news.databinding.FragVideoBinding
 import com.pellavia.www.company.gfy.news.ui.adapter.NewsFragmentStateAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.CommonUtils
-import unnamed.MultiPurposeListenerDelegate
-import unnamed.NewsChannelAdapter
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener as MultiPurposeListenerDelegate
+import unnamed.ColumnNavigatorAdapter as NewsChannelAdapter
 import unnamed.OnHeaderMovementListener
-import unnamed.OnMultiPurposeListener
-import unnamed.RefreshHeader
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnMultiListener as OnMultiPurposeListener
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.RefreshListener
-import unnamed.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar as StatusBarUtils
 import unnamed.ThemeSkinListener
 
 /**
@@ -107,15 +107,15 @@ class VideoFragment : BaseFragment<FragVideoBinding>(), RefreshListener, OnMulti
             binding.f.setColorFilter(ContextCompat.getColor(requireContext(), R.color.night_white))
             // A transparent header posts its tab background colour. Any other header posts null to
             // clear it.
-            LiveEventBus.get("tabBgChange").post(ContextCompat.getColor(requireContext(), R.color.night_black))
+            LiveEventBus.get<Any>("tabBgChange").post(ContextCompat.getColor(requireContext(), R.color.night_black))
         } else {
             binding.f.clearColorFilter()
-            LiveEventBus.get("tabBgChange").post(null)
+            LiveEventBus.get<Any>("tabBgChange").post(null)
         }
     }
 
     override fun initData() {
-        LiveEventBus.get("LOGIN_CHANGE").observe(this) {
+        LiveEventBus.get<Any>("LOGIN_CHANGE").observe(this) {
             ColumnWorker.startSync(modelId, requireContext())
         }
         // Sticky, so a list posted before this observer was added is still delivered. setClick
@@ -196,7 +196,7 @@ class VideoFragment : BaseFragment<FragVideoBinding>(), RefreshListener, OnMulti
     override fun onPause() {
         super.onPause()
         // Clears any tab colour set by a transparent header when this fragment pauses.
-        LiveEventBus.get("tabBgChange").post(null)
+        LiveEventBus.get<Any>("tabBgChange").post(null)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -7,13 +7,13 @@ import unnamed.ColumnSorts
 /** 根据 modelId 加载城市栏目列表，并标记已选中的栏目 **/
 
 suspend fun NewsViewModel.getCityColumnList(modelId: String): List<ColumnEntity> {
-    val dao = AppDatabase.getDb().getColumnDao()
+    val dao = AppDatabase.db.getColumnDao()
     // Throws if the DAO returns null instead of an empty list.
     val cityList = dao.getAllByModelAndGroups(modelId, 2)!!
     val columnList = cityList.toMutableList()//toMutableList() 转可编辑的列表
 
     setLocation(columnList)
-    val localList = dao.getByTypeAndGroupAndModel(modelId, 5, intArrayOf(1))
+    val localList = dao.getByTypeAndGroupAndModel(modelId, 5, *intArrayOf(1))
 
     columnList.forEach {
         // Marks only the column matching the saved row; with none saved, columns with a channelId

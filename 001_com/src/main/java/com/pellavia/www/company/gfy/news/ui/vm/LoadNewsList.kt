@@ -27,8 +27,7 @@ suspend fun NewsViewModel.loadNewsList(
     if (subId.isNotNull()) {
         map["subId"] = subId.toString()
     }
-    // A non-empty result saves its first contentid as maxId for later calls; an empty one keeps
-    // the old value.
+    // A non-empty first page saves its first contentid as maxId, the anchor of the later pages.
     return mApi.getNewsList(map)
-        .data!!.apply { if (isNotEmpty()) this@loadNewsList.maxId = this[0].contentid }
+        .data!!.apply { if (isNotEmpty() && page == 1) this@loadNewsList.maxId = this[0].contentid }
 }

@@ -91,7 +91,7 @@ class NewsViewModel : BaseNewsViewModel() {
       launchUI(block = setLocationBlock(modelId, this), liveData = setLocationListLiveData)
 
 
-  private fun setLocation(columns: List<ColumnEntity>) {
+  fun setLocation(columns: List<ColumnEntity>) {
     val location = UserHelper.location.district
     if (!TextUtils.isEmpty(location)) {
       columns.forEach {

@@ -1,0 +1,3 @@
+package com.pellavia.comm.entity.config
+
+data class CityItem(var name: String? = null)

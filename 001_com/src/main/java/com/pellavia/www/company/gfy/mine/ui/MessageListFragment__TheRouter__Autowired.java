@@ -1,0 +1,28 @@
+package com.pellavia.www.company.gfy.mine.ui;
+
+import androidx.annotation.Keep;
+
+import com.therouter.TheRouter;
+
+import com.therouter.router.interceptor.AutowiredParser;
+import com.therouter.router.AutowiredItem;
+
+@Keep
+public class MessageListFragment__TheRouter__Autowired{
+  public static final String TAG = "Created by sampledev, and APT Version is 1.1.4-rc4.";
+
+  public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
+
+  /** Key "TYPE" fills field type; the last parser that answers wins. */
+  public static void autowiredInject(Object target){
+    if (target instanceof MessageListFragment) {
+      MessageListFragment that = ((MessageListFragment) target);
+      for (AutowiredParser parser : TheRouter.getParserList()) {
+        Integer result = (Integer) parser.parse("int", that, new AutowiredItem("int", "TYPE", 0, "", "com.pellavia.www.company.gfy.mine.ui.MessageListFragment", "type", false, "No desc."));
+        if (result != null) {
+          that.type = result;
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.pellavia.www.company.gfy.mine.ui;
+
+import androidx.annotation.Keep;
+
+/** MineFragment takes no router arguments: nothing to inject. */
+@Keep
+public class MineFragment__TheRouter__Autowired{
+  public static final String TAG = "Created by sampledev, and APT Version is 1.1.4-rc4.";
+
+  public static final String THEROUTER_APT_VERSION = "1.1.4-rc4";
+
+  public static void autowiredInject(Object target){
+  }
+}

@@ -1,0 +1,71 @@
+package com.pellavia.www.company.gfy.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.pellavia.www.company.gfy.news.R;
+
+/** Binding for item_news_image_list_child. */
+public final class ItemNewsImageListChildBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final SimpleDraweeView newsIconIv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  private ItemNewsImageListChildBinding(@NonNull LinearLayout rootView, @NonNull SimpleDraweeView newsIconIv, @NonNull TextView titleTv) {
+    this.rootView = rootView;
+    this.newsIconIv = newsIconIv;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemNewsImageListChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemNewsImageListChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_news_image_list_child, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemNewsImageListChildBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.news_icon_iv;
+      SimpleDraweeView newsIconIv = rootView.findViewById(id);
+      if (newsIconIv == null) {
+        break missingId;
+      }
+      id = R.id.title_tv;
+      TextView titleTv = rootView.findViewById(id);
+      if (titleTv == null) {
+        break missingId;
+      }
+      return new ItemNewsImageListChildBinding((LinearLayout) rootView, newsIconIv, titleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,58 @@
+package com.pellavia.www.company.gfy.news.ui.view
+
+import androidx.lifecycle.ViewModelProvider
+import com.pellavia.comm.base.BaseFragment
+import com.pellavia.comm.complete
+import com.pellavia.comm.finishMore
+import com.pellavia.www.company.gfy.news.databinding.FragTopLeaderListBinding
+import com.pellavia.www.company.gfy.news.ui.vm.LeaderViewModel
+import com.pellavia.www.company.gfy.news.widget.FastScrollLinearLayoutManager
+import com.therouter.TheRouter
+import unnamed.apiState
+import unnamed.setPageData
+import unnamed.toast
+
+/** Provincial leaders (/news/topLeaderList), paged; a row opens the leader's details. */
+class TopLeaderListFragment : BaseFragment<FragTopLeaderListBinding>() {
+    private var page = 1
+    private val mModel by lazy { ViewModelProvider(this)[LeaderViewModel::class.java] }
+    private val mAdapter by lazy { LeaderTopAdapter() }
+
+    override fun initView() {
+        binding.recyclerView.layoutManager = FastScrollLinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = mAdapter
+        mAdapter.setOnItemClickListener { _, _, position -> openLeaderDetails(mAdapter.getItem(position).id) }
+        mAdapter.loadMoreModule.setOnLoadMoreListener { loadData(false) }
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener { loadData(true) }
+        binding.multiStateView.getView(1)?.setOnClickListener { binding.multiStateView.setViewState(3); loadData(true) }
+    }
+
+    override fun initData() {
+        mModel.getLeaderListLiveData.observeInFragment(this) { list ->
+            mAdapter.setPageData(page, list) { binding.multiStateView.setViewState(0) }
+        }
+        mModel.getLeaderListLiveData.state.observeInFragment(this) { state ->
+            apiState(state, onSuccess = { mAdapter.finishMore(it) }, onEmpty = { binding.multiStateView.setViewState(2) },
+                onError = { msg, _ ->
+                    toast(msg)
+                    if (page == 1) binding.multiStateView.setViewState(1) else mAdapter.loadMoreModule.loadMoreFail()
+                }, onComplete = { binding.refreshLayout.complete() })
+        }
+    }
+
+    override fun lazyData() {
+        binding.multiStateView.setViewState(3)
+        loadData(true)
+    }
+
+    private fun loadData(isFirstPage: Boolean) {
+        page = if (isFirstPage) 1 else page + 1
+        mModel.getLeaderList(page, 1)
+    }
+}
+
+/** A leader row's body opens /news/leaderDetails; its info link opens /news/leaderInfo. */
+internal fun openLeaderDetails(id: Int?) {
+    TheRouter.build("/news/leaderDetails").withInt("ID", id ?: 0).navigation()
+}

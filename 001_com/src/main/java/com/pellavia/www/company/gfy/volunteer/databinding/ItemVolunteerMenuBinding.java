@@ -1,0 +1,78 @@
+package com.pellavia.www.company.gfy.volunteer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.pellavia.www.company.gfy.volunteer.R;
+
+/**
+ * Binding for item_volunteer_menu: b is the icon, c the title.
+ */
+public final class ItemVolunteerMenuBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView b;
+
+  @NonNull
+  public final TextView c;
+
+  private ItemVolunteerMenuBinding(@NonNull LinearLayout rootView, @NonNull ImageView b,
+      @NonNull TextView c) {
+    this.rootView = rootView;
+    this.b = b;
+    this.c = c;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemVolunteerMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemVolunteerMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_volunteer_menu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemVolunteerMenuBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.menu_icon_iv;
+      ImageView b = rootView.findViewById(id);
+      if (b == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_title_tv;
+      TextView c = rootView.findViewById(id);
+      if (c == null) {
+        break missingId;
+      }
+
+      return new ItemVolunteerMenuBinding((LinearLayout) rootView, b, c);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
