@@ -2,6 +2,8 @@ package com.pellavia.www.company.gfy
 
 import android.app.Application
 import com.blankj.utilcode.util.Utils
+import com.pellavia.comm.weight.refresh.AnimHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.github.piasy.biv.BigImageViewer
 import com.github.piasy.biv.loader.glide.GlideImageLoader
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -29,6 +31,8 @@ class App : Application() {
         Fresco.initialize(this, builder.build(), null, false)
         // The atlas' BigImageView loads through Glide, as its image view factory does.
         BigImageViewer.initialize(GlideImageLoader.with(this))
+        // Every list's pull-to-refresh header.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> AnimHeader(context) }
         LiveEventBus.config().lifecycleObserverAlwaysActive(true)
         // No build plugin registers the route maps: they are added here, then TheRouter starts
         // (its autowired parsers); pages inject their arguments through RouterInitKt.

@@ -14,6 +14,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.pellavia.comm.entity.LoginEntity
 import com.pellavia.comm.entity.VideoStatistics
 import com.pellavia.comm.utils.PushEntity
 import com.pellavia.stub.StubServer
@@ -54,6 +55,7 @@ class ShellTest {
 
     @After
     fun restore() {
+        server.data("app").getAsJsonArray("menus")[0].asJsonObject.remove("gray")
         server.data("app").getAsJsonObject("update").addProperty("versionCode", 2)
     }
 
@@ -139,5 +141,26 @@ class ShellTest {
         main.findViewById<View>(R.id.no_login_close_iv).performClick()
         StartSupport.advance(2)
         assertFalse(main.control.isShow())
+    }
+
+    @Test
+    fun loginUploadsTheLinksAuthCodeAndHidesTheTip() {
+        val main = main()
+        assertTrue(waitUntil { main.control.isShow() })
+        AppPrefs.authCode = "A1B2"
+        AppPrefs.login(LoginEntity(id = 1, token = server.login("1")))
+        assertTrue(waitUntil { server.records("app/user/uploadAuthCode.do").any { it["auth"] == "A1B2" && it["uid"] == "1" } })
+        StartSupport.advance(2)
+        assertFalse(main.control.isShow())
+    }
+
+    @Test
+    fun greyTabDrawsTheScreenWithoutColourUntilAnotherTabIsChosen() {
+        server.data("app").getAsJsonArray("menus")[0].asJsonObject.addProperty("gray", true)
+        runBlocking { AppConfigHolder.getInstance().load() }
+        val main = main()
+        assertEquals(View.LAYER_TYPE_HARDWARE, main.window.decorView.layerType)
+        textView(main.binding.magicIndicator, "视频")!!.performClick()
+        assertEquals(View.LAYER_TYPE_NONE, main.window.decorView.layerType)
     }
 }

@@ -248,6 +248,7 @@ class MediaJobsTest {
         // the located city narrows the groups of class 1 to those of 东城区 (id 101)
         waitFor("groups of the city") { child.cityId == 101 && (list.adapter as TetGroupInfoAdapter).data.size == 5 }
         assertEquals("东城区", child.view<TextView>(R.id.location_tv).text.toString())
+        waitFor("sub-classes") { (child.view<RecyclerView>(R.id.cls_recycler_view).adapter?.itemCount ?: 0) > 0 }
         child.view<RecyclerView>(R.id.cls_recycler_view).click(0)
         waitFor("groups of the sub-class") { (list.adapter as TetGroupInfoAdapter).data.size == 4 }
         child.selectCity(null)

@@ -14,6 +14,7 @@ import com.pellavia.www.company.gfy.news.ui.view.SearchListActivity
 import com.pellavia.www.company.gfy.news.ui.view.SearchWordAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import androidx.core.widget.addTextChangedListener
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppPrefs
 
@@ -29,6 +30,16 @@ class SearchAndListsTest : NewsReadTestBase() {
         waitFor { adapter.data.isNotEmpty() }
         // rows older than 24 hours (2007, 2008, 2011) are left out
         assertEquals(listOf(2001, 2009, 2002, 2003, 2004, 2010, 2005, 2006), ids(adapter))
+        // pull-to-refresh runs through the app's animated header and reloads the list
+        val refresh = activity.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.e)
+        val header = refresh.refreshHeader as com.pellavia.comm.weight.refresh.AnimHeader
+        val title = header.view.findViewById<android.widget.TextView>(com.pellavia.comm.R.id.refresh_title_tv)
+        val shown = ArrayList<String>()
+        title.addTextChangedListener(afterTextChanged = { shown.add(it.toString()) })
+        refresh.autoRefresh()
+        waitFor { "刷新完成" in shown && refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        assertEquals(listOf("正在刷新…", "刷新完成"), shown.filter { it != "下拉刷新" && it != "释放立即刷新" }.distinct())
+        assertEquals(8, adapter.data.size)
     }
 
     @Test

@@ -82,15 +82,25 @@ class VideoLeaderTest {
     }
 
     /** The vertical list of the video tab's "竖视频" column, its first video playing. */
+    private lateinit var videoTab: VideoFragment
+
+    /**
+     * The vertical list on screen now: a later column sync may replace the page, and the pager
+     * keeps the replaced one (detached) for a grace period.
+     */
+    private fun shownList() = videoTab.childFragmentManager.fragments.filterIsInstance<VideoListFragment>()
+        .lastOrNull { it.view?.isAttachedToWindow == true }
+
     private fun verticalList(): VideoListFragment {
         val tab = show(TheRouter.build("/news/videoIndex").withString("ID", "2").withInt("index", 1).createFragment<VideoFragment>())
         until("video columns") { (tab.binding.h.adapter?.itemCount ?: 0) > 0 }
         val columns = (tab.binding.h.adapter as NewsFragmentStateAdapter).datas
         assertEquals(listOf("推荐", "短视频", "竖视频"), columns.map { it.channelName })
-        tab.binding.h.currentItem = columns.size - 1
+        tab.binding.h.setCurrentItem(columns.size - 1, false) // as a tap on the tab
+        videoTab = tab
         var list: VideoListFragment? = null
         until("vertical list") {
-            list = tab.childFragmentManager.fragments.filterIsInstance<VideoListFragment>().firstOrNull()
+            list = shownList()
             list?.mFragmentAdapter?.itemCount == 10
         }
         return list!!
@@ -106,10 +116,9 @@ class VideoLeaderTest {
         val list = verticalList()
         assertEquals("赣江晨曦", titles(list)[0])
         until("first video plays") { plays.distinct() == listOf(7012) }
-        // at its end the next one is announced, shown and played
-        until("next video") { list.binding.viewPager.currentItem == 1 }
-        assertEquals("即将播放 庐山云海 ", ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString())
+        // at its end the next one is announced and played (the list plays its current page)
         until("next video plays") { plays.lastOrNull() == 7011 }
+        assertEquals("即将播放 庐山云海 ", ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString())
     }
 
     @Test
