@@ -224,6 +224,12 @@ class VideoLeaderTest {
             news = account.supportFragmentManager.fragments.filterIsInstance<HeaderNewsListFragment>().firstOrNull()?.view?.findViewById(R.id.recycler_view)
             rows(news) == 3
         }
+        // the second tab draws the QR code of the account's link
+        account.binding.viewPager.setCurrentItem(1, false)
+        until("QR code") {
+            account.supportFragmentManager.fragments.filterIsInstance<com.pellavia.www.company.gfy.news.ui.view.HeaderQrCodeFragment>()
+                .firstOrNull()?.view?.findViewById<android.widget.ImageView>(R.id.qr_code_iv)?.drawable is android.graphics.drawable.BitmapDrawable
+        }
     }
 
     @Test
