@@ -1,45 +1,26 @@
 package unnamed
 
+import android.graphics.drawable.AnimationDrawable
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import com.pellavia.comm.R
 
-/** Shows the refresh frames one after another on [view], every [frameMs], looping unless one-shot. */
-class FrameAnimation(private val view: ImageView, private val frameMs: Long = 80L) {
-    private var oneShot = false
-    private var index = 0
-    private var running = false
-
-    private val next = object : Runnable {
-        override fun run() {
-            val frames = RefreshFrames.getInstance().frames
-            view.setImageResource(frames[index])
-            index++
-            if (index == frames.size) {
-                if (oneShot) {
-                    running = false
-                    return
-                }
-                index = 0
-            }
-            view.postDelayed(this, frameMs)
-        }
+/** Shows the refresh frames on [view], every [frameMs], looping unless one-shot (a platform AnimationDrawable). */
+class FrameAnimation(private val view: ImageView, frameMs: Int = 80) {
+    private val drawable = AnimationDrawable().apply {
+        RefreshFrames.getInstance().frames.forEach { addFrame(ContextCompat.getDrawable(view.context, it)!!, frameMs) }
     }
 
     fun setOneShot(oneShot: Boolean) {
-        this.oneShot = oneShot
+        drawable.isOneShot = oneShot
     }
 
     fun start() {
-        if (running) return
-        running = true
-        index = 0
-        view.post(next)
+        view.setImageDrawable(drawable)
+        drawable.start()
     }
 
-    fun stop() {
-        running = false
-        view.removeCallbacks(next)
-    }
+    fun stop() = drawable.stop()
 }
 
 /** The frames of the list header's refresh animation. */

@@ -69,7 +69,10 @@ class TetGroupChildFragment : BaseFragment<FragTetGroupChildBinding>() {
                 regions.flatMap { it.children ?: emptyList() }.firstOrNull { it.title?.removeSuffix("市") == city }
                     ?.let { selectCity(it) }
             }
+            if (cityId == null) load(1)
         }
+        // Without the areas the list loads for every area.
+        mModel.groupCityLiveData.state.observeInFragment(this) { it.apiState(onError = { _, _ -> load(1) }) }
         mModel.groupListLiveData.observeInFragment(this) {
             binding.refreshLayout.finishRefresh()
             if (page == 1) mAdapter.setList(it) else mAdapter.addData(it)
@@ -89,8 +92,8 @@ class TetGroupChildFragment : BaseFragment<FragTetGroupChildBinding>() {
     override fun lazyData() {
         super.lazyData()
         mModel.getGroupClassList(pid)
-        if (isTopLevel) mModel.getGroupCityList()
-        load(1)
+        // A top-level page loads its list once the areas are in, so the located city narrows the first page.
+        if (isTopLevel) mModel.getGroupCityList() else load(1)
     }
 
     private fun load(page: Int) {
