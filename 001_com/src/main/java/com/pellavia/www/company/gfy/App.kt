@@ -9,10 +9,20 @@ import com.github.piasy.biv.loader.glide.GlideImageLoader
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.therouter.setContext
 import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import com.therouter.TheRouter
+import com.therouter.router.Navigator
+import com.therouter.router.RouteItem
+import com.therouter.router.addRouterReplaceInterceptor
+import com.therouter.router.defaultNavigationCallback
+import com.therouter.router.interceptor.NavigationCallback
+import com.therouter.router.interceptor.RouterReplaceInterceptor
+import com.therouter.router.matchRouteMap
 import com.therouter.router.setRouterInterceptor
+import unnamed.AppPrefs
+import unnamed.CommonUtils
 import unnamed.AppConfigHolder
 import unnamed.RouterInitKt
 import unnamed.WebRouteHandler
@@ -28,6 +38,8 @@ class App : Application() {
         // Fresco without native code: SimpleDraweeView needs it before any layout inflates
         val builder = ImagePipelineConfig.newBuilder(this)
         builder.experiment().setNativeCodeDisabled(true)
+        // ...and downloads in Java heap buffers: the native memory pool needs the same missing code
+        builder.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
         Fresco.initialize(this, builder.build(), null, false)
         // The atlas' BigImageView loads through Glide, as its image view factory does.
         BigImageViewer.initialize(GlideImageLoader.with(this))
@@ -42,6 +54,19 @@ class App : Application() {
         setContext(this)
         TheRouter.init(this)
         setRouterInterceptor(WebRouteHandler())
+        // A "/needLogin" route opens the login screen while logged out.
+        addRouterReplaceInterceptor(object : RouterReplaceInterceptor() {
+            override fun watch(routeItem: RouteItem?) = routeItem?.path?.endsWith("/needLogin") == true && !AppPrefs.isLogin()
+            override fun replace(routeItem: RouteItem?) = matchRouteMap("/mine/login") ?: routeItem
+        })
+        // A web link (privacy links, ads, deep-link paths) has no route: it opens the web page.
+        defaultNavigationCallback(object : NavigationCallback() {
+            override fun onLost(navigator: Navigator, requestCode: Int) {
+                if (CommonUtils.isHttp(navigator.originalUrl)) {
+                    TheRouter.build("/comm/simpleWeb").withString("URL", navigator.originalUrl).navigation()
+                }
+            }
+        })
         AppConfigHolder.instance.restore()
     }
 }

@@ -2,6 +2,7 @@ package com.pellavia.www.company.gfy
 
 import android.app.Activity
 import android.app.Dialog
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -16,8 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
  * Starts the app (not a test: surefire's default *Test pattern leaves it out). Run it with
@@ -41,6 +44,7 @@ class LaunchApp {
         var activity: Activity = Robolectric.buildActivity(cls, launch).setup().get()
         var step = 1
         fun shot(name: String, dialog: Dialog? = null) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // images fade in over 300 ms
             val file = screenshot(activity, "${step++}_$name", dialog)
             println("== ${activity.javaClass.name} -> $file")
             println(tree((dialog?.window ?: activity.window).decorView))

@@ -105,8 +105,10 @@ class ShellTest {
 
     @Test
     fun deepLinkOpensItsRouteAfterTheSplash() {
-        val link = Intent(app, LoadingActivity::class.java).setData(Uri.parse("https://link.example/news/newsDetails?ID=5"))
-        Robolectric.buildActivity(LoadingActivity::class.java, link).setup()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example/news/newsDetails?ID=5")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name // the manifest's link filter
+        assertEquals(LoadingActivity::class.java.name, handler)
+        Robolectric.buildActivity(LoadingActivity::class.java, link.setClassName(app, handler)).setup()
         assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
         waitUntil(500) { false }
         val intents = generateSequence { shadowOf(app).nextStartedActivity }.associateBy { it.component!!.className }

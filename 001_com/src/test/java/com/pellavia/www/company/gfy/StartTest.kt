@@ -6,6 +6,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.gson.JsonArray
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.pellavia.comm.R
+import com.pellavia.comm.ui.SimpleWebActivity
 import com.pellavia.stub.StubServer
 import com.pellavia.www.company.gfy.StartSupport.advance
 import com.pellavia.www.company.gfy.StartSupport.followStart
@@ -14,6 +17,9 @@ import com.pellavia.www.company.gfy.StartSupport.waitUntil
 import com.pellavia.www.company.gfy.comm.view.LoadingActivity
 import com.pellavia.www.company.gfy.comm.view.MainActivity
 import com.pellavia.www.company.gfy.databinding.ActStartUpBinding
+import com.pellavia.www.company.gfy.news.ui.adapter.NewsFragmentStateAdapter
+import com.pellavia.www.company.gfy.news.ui.view.HomeFragment
+import com.pellavia.www.company.gfy.news.ui.view.NewsListFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -27,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppPrefs
 
-/** S1/S2: splash, privacy dialog, start-up ad, main screen with the server's tabs. */
+/** S1/S2/N1: splash, privacy dialog, start-up ad, main screen with the server's tabs and the home columns. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private lateinit var server: StubServer
@@ -69,6 +75,22 @@ class StartTest {
         collect(main.binding.magicIndicator)
         assertEquals(titles, tabs)
         assertEquals(titles.size, main.binding.viewPager.adapter!!.itemCount)
+        // the first tab (home) shows its model's columns and the first column's rows
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val pages = home.binding.viewPager.adapter as NewsFragmentStateAdapter
+        assertTrue(waitUntil { pages.datas.map { it.channelName } == listOf("推荐", "要闻", "南昌", "民生") })
+        assertTrue(waitUntil { home.childFragmentManager.fragments.filterIsInstance<NewsListFragment>().any { it.mAdapter.data.isNotEmpty() } })
+    }
+
+    @Test
+    fun privacyLinkOpensTheWebPage() {
+        val splash = splash()
+        privacyDialog().getCustomView().findViewById<View>(R.id.privacy_tv).performClick()
+        val app = splash.application
+        assertTrue(waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val web = shadowOf(app).nextStartedActivity
+        assertEquals(SimpleWebActivity::class.java.name, web.component!!.className)
+        assertEquals(server.baseUrl() + "page/privacy", web.getStringExtra("URL"))
     }
 
     @Test

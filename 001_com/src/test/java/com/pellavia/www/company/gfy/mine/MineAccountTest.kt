@@ -19,6 +19,7 @@ import com.pellavia.comm.setLastClickTime
 import com.pellavia.comm.works.UserWorker
 import com.pellavia.stub.StubServer
 import com.pellavia.www.company.gfy.mine.ui.AccountSecurityActivity
+import com.pellavia.www.company.gfy.news.ui.view.CollectionActivity
 import com.pellavia.www.company.gfy.mine.ui.BindPhoneActivity
 import com.pellavia.www.company.gfy.mine.ui.EditUserActivity
 import com.pellavia.www.company.gfy.mine.ui.FeedbackActivity
@@ -48,7 +49,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import java.time.Duration
 
-/** The mine tab, login, account security, bind phone, edit user, settings and feedback (U1–U5, U9). */
+/** The mine tab, login-only routes, login, account security, bind phone, edit user, settings and feedback (U1–U5, U9). */
 @RunWith(RobolectricTestRunner::class)
 class MineAccountTest {
     private lateinit var server: StubServer
@@ -112,6 +113,18 @@ class MineAccountTest {
         AppPrefs.login(LoginEntity(id = id, token = server.login(id.toString())))
         UserWorker.startSyncUser(RuntimeEnvironment.getApplication())
         until("profile synced") { AppPrefs.userInfo.userId == id }
+    }
+
+    @Test
+    fun loginOnlyRouteOpensTheLoginScreenUntilLoggedIn() {
+        val host = open(FragmentActivity::class.java)
+        val mine = TheRouter.build("/mine/newMineIndex").createFragment<NewMineFragment>()!!
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        click(mine.binding.d) // 我的收藏
+        next(LoginActivity::class.java)
+        loginAs(1)
+        click(mine.binding.d)
+        next(CollectionActivity::class.java)
     }
 
     @Test

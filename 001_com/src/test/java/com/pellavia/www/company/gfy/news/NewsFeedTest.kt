@@ -80,15 +80,6 @@ class NewsFeedTest {
     )
 
     @Test
-    fun homeTabShowsTheServersColumns() {
-        val home = show(TheRouter.build("/news/homeIndex").withString("ID", "1").withInt("index", 1).createFragment<HomeFragment>())
-        val pages = home.binding.viewPager.adapter as NewsFragmentStateAdapter
-        // the server's tabs replace whatever an earlier sync left posted
-        until("tabs") { pages.datas.map { it.channelName } == listOf("推荐", "要闻", "南昌", "民生") }
-        assertEquals(0, home.binding.stateView.viewState)
-    }
-
-    @Test
     fun newsIndexTabShowsTheModelsColumns() {
         val news = show(TheRouter.build("/news/newsIndex").withString("ID", "1").withInt("index", 1).createFragment<NewsFragment>())
         val pages = news.binding.viewPager.adapter as NewsFragmentStateAdapter
@@ -177,8 +168,8 @@ class NewsFeedTest {
 
     @Test
     fun switchingCityReplacesTheCityTab() {
-        sync()
-        val home = show(TheRouter.build("/news/homeIndex").withString("ID", "1").withInt("index", 1).createFragment<HomeFragment>())
+        sync() // as the splash does for the first tab
+        val home = show(TheRouter.build("/news/homeIndex").withString("ID", "1").withInt("index", 0).createFragment<HomeFragment>())
         until("tabs") { home.binding.viewPager.adapter?.itemCount == 4 }
         val a = Robolectric.buildActivity(LocationActivity::class.java, Intent().putExtra("modelid", "1")).setup().get()
         val rv = a.binding.recyclerView
