@@ -10,9 +10,9 @@ import a.RouterMap__TheRouter__999914892;
 import android.content.Context;
 
 import com.pellavia.comm.ui.PlayerActivity__TheRouter__Autowired;
-//PENDING import com.pellavia.comm.ui.ScanActivity__TheRouter__Autowired;
+import com.pellavia.comm.ui.ScanActivity__TheRouter__Autowired;
 import com.pellavia.comm.ui.SimpleWebActivity__TheRouter__Autowired;
-//PENDING import com.pellavia.comm.ui.SimpleWebX5Activity__TheRouter__Autowired;
+import com.pellavia.comm.ui.SimpleWebX5Activity__TheRouter__Autowired;
 import com.pellavia.www.company.gfy.comm.view.LoadingActivity__TheRouter__Autowired;
 import com.pellavia.www.company.gfy.media.ui.MediaFmActivity__TheRouter__Autowired;
 import com.pellavia.www.company.gfy.media.ui.MediaFmFragment__TheRouter__Autowired;
@@ -113,13 +113,13 @@ public final class RouterInitKt {
             PlayerActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-//PENDING             ScanActivity__TheRouter__Autowired.autowiredInject(obj);
+            ScanActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
             SimpleWebActivity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
-//PENDING             SimpleWebX5Activity__TheRouter__Autowired.autowiredInject(obj);
+            SimpleWebX5Activity__TheRouter__Autowired.autowiredInject(obj);
         } catch (Throwable e) {}
         try {
             LoadingActivity__TheRouter__Autowired.autowiredInject(obj);

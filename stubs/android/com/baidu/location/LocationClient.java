@@ -1,19 +1,24 @@
 // Stand-in for the Baidu location SDK's LocationClient: one fix per start(), taken from the
 // platform LocationManager (GPS and network providers); failures arrive as a BDLocation whose
-// locType is an error code.
+// locType is an error code. The city and district of a fix come from the platform's reverse
+// geocoding (Geocoder); they stay empty when it names none.
 package com.baidu.location;
 
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class LocationClient {
     /** Without a new fix within this time the newest known fix is used, if any. */
@@ -104,7 +109,18 @@ public class LocationClient {
 
     private void deliver(Location location) {
         stop();
-        notifyListeners(BDLocation.of(location));
+        BDLocation fix = BDLocation.of(location);
+        try {
+            List<Address> found = new Geocoder(context, Locale.CHINA)
+                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            if (found != null && !found.isEmpty()) {
+                fix.setCity(found.get(0).getLocality());
+                fix.setDistrict(found.get(0).getSubLocality());
+            }
+        } catch (IOException ignored) {
+            // no geocoding service or network: the fix goes without its address
+        }
+        notifyListeners(fix);
     }
 
     private void fail(int type, String description) {

@@ -17,6 +17,7 @@ import com.afollestad.materialdialogs.list.getRecyclerView
 import com.pellavia.comm.entity.StreetEntity
 import com.pellavia.comm.ui.PlayerActivity
 import com.pellavia.comm.ui.SimpleWebActivity
+import com.pellavia.comm.ui.SimpleWebX5Activity
 import com.pellavia.comm.utils.VideoProxy
 import com.pellavia.comm.weight.SharePickerAdapter
 import com.pellavia.comm.weight.reportList
@@ -115,6 +116,15 @@ class CommTest {
         assertEquals("数字报", activity.binding.toolbar.toolbarTitle.text.toString())
         activity.binding.toolbar.ivAdd.performClick()
         assertTrue(latestDialog().isShowing)
+    }
+
+    @Test
+    fun x5LinkOpensX5PageOnItsUrlFullScreen() {
+        val url = server.baseUrl() + "page/paper?isX5=true&fullScreen=true"
+        TheRouter.build("/comm/simpleWeb").withString("URL", url).navigation()
+        val activity = started(SimpleWebX5Activity::class.java).get()
+        assertEquals(url, shadowOf(activity.mWebProxy.mAgentWeb.webCreator.webView).lastLoadedUrl)
+        assertEquals(View.GONE, activity.binding.toolbar.toolbarContainer.visibility)
     }
 
     @Test

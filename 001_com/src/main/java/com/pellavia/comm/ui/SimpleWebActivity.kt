@@ -15,7 +15,7 @@ import unnamed.WebPageHost
 /**
  * 简单的一个浏览器界面 提供基本的分享 刷新
  */
-class SimpleWebActivity : BaseWebActivity<ActWebBinding>(), WebPageHost {
+open class SimpleWebActivity : BaseWebActivity<ActWebBinding>(), WebPageHost {
 
     /**
      * 是否将窗口亮度调到最亮

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -17,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.baidu.location.BDLocation
 import com.pellavia.comm.entity.LoginEntity
 import com.pellavia.stub.StubServer
+import com.pellavia.www.company.gfy.news.ui.view.LocationActivity
 import com.pellavia.www.company.gfy.volunteer.ui.VolunteerMainActivity
 import com.pellavia.www.company.gfy.volunteer.ui.VolunteerProjectActivity
 import com.pellavia.www.company.gfy.volunteer.ui.VolunteerProjectDetailsActivity
@@ -33,9 +36,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppPrefs
+import java.util.Locale
+
+/** The platform's reverse geocoding where every fix lies in 九江市浔阳区. */
+@Implements(Geocoder::class)
+class JiujiangGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+        listOf(Address(Locale.CHINA).apply { locality = "九江市"; subLocality = "浔阳区" })
+}
 
 /**
  * Volunteer jobs V1-V4 through the app's screens against the stand-in server, logged in as the
@@ -117,6 +132,7 @@ class VolunteerTest {
     }
 
     @Test
+    @Config(shadows = [JiujiangGeocoder::class])
     fun homeFromItsRouteShowsMenuVolunteerAndLocation() {
         val home = route("/volunteer/main", VolunteerMainActivity::class.java)
         fix(28.6829, 115.8579)
@@ -125,6 +141,9 @@ class VolunteerTest {
         assertEquals(28.6829, AppPrefs.location.latitude, 1e-6)
         home.binding.recyclerView.clickRow(2)
         started(VolunteerUserListActivity::class.java)
+        // the stored fix's city is the city picker's current location
+        val picker = route("/news/location", LocationActivity::class.java)
+        waitUntil("located city") { picker.binding.cityNameTv.text.toString() == "九江" }
     }
 
     @Test
