@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import com.pellavia.comm.entity.LoginEntity
 import unnamed.AppPrefs
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -209,7 +210,7 @@ class VideoLeaderTest {
 
     @Test
     fun myPartyAccountOpensWithItsNews() {
-        AppPrefs.token = server.login("u1")
+        AppPrefs.login(LoginEntity(id = 1, token = server.login("1")))
         val mine = Robolectric.buildActivity(MyHeaderActivity::class.java).setup().get()
         until("my accounts") { rows(mine.binding.recyclerView) == 1 }
         rowClick(mine.binding.recyclerView, 0)
