@@ -47,10 +47,6 @@ public class LocationClient {
         }
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     @SuppressWarnings("MissingPermission")
     public void start() {
         if (started) {

@@ -110,8 +110,4 @@ public class MMKV {
     public boolean removeValueForKey(String key) {
         return sp().edit().remove(key).commit();
     }
-
-    public void clearAll() {
-        sp().edit().clear().commit();
-    }
 }

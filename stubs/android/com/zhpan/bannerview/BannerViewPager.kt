@@ -66,8 +66,6 @@ class BannerViewPager<T> @JvmOverloads constructor(context: Context, attrs: Attr
         startLoop()
     }
 
-    fun refreshData(data: List<T>?) = create(data)
-
     val currentItem: Int get() = pager.currentItem
 
     fun startLoop() {

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the QR-code scan screen (a camera is a device: not rebuilt here). It reads the
- * extras its callers pass and closes at once without a result, as a scan the user cancels.
+ * Stand-in for the QR-code scan screen (a camera is a device: not rebuilt here). It ignores the
+ * extras its callers pass ("TYPE", "BOOLEAN" and any the caller adds) and closes at once without a
+ * result, as a scan the user cancels.
  */
 package com.pellavia.comm.ui
 

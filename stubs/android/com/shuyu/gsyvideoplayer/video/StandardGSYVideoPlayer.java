@@ -64,14 +64,12 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
     }
 
     private String playTag = "";
-    private int playPosition = -22;
-    private boolean autoFullWithSize, releaseWhenLossAudio = true, showFullAnimation = true, touchWiget = true;
+    private boolean autoFullWithSize, releaseWhenLossAudio = true, showFullAnimation = true;
 
-    /** The list (tag) and row (position) a list player belongs to. */
+    /** The list (tag) and row (position) a list player belongs to; this stand-in keeps no row. */
     public String getPlayTag() { return playTag; }
     public void setPlayTag(String playTag) { this.playTag = playTag; }
-    public int getPlayPosition() { return playPosition; }
-    public void setPlayPosition(int playPosition) { this.playPosition = playPosition; }
+    public void setPlayPosition(int playPosition) { }
     /** Full-screen and focus settings; this stand-in never goes full screen. */
     public boolean isAutoFullWithSize() { return autoFullWithSize; }
     public void setAutoFullWithSize(boolean autoFullWithSize) { this.autoFullWithSize = autoFullWithSize; }
@@ -79,9 +77,8 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
     public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) { this.releaseWhenLossAudio = releaseWhenLossAudio; }
     public boolean isShowFullAnimation() { return showFullAnimation; }
     public void setShowFullAnimation(boolean showFullAnimation) { this.showFullAnimation = showFullAnimation; }
-    /** Whether drags on the video seek or change volume / brightness. */
-    public boolean isTouchWiget() { return touchWiget; }
-    public void setIsTouchWiget(boolean touchWiget) { this.touchWiget = touchWiget; }
+    /** Whether drags on the video seek or change volume / brightness; this stand-in has no drag gestures. */
+    public void setIsTouchWiget(boolean touchWiget) { }
 
     public void startPlayLogic() {
         release();

@@ -1,6 +1,7 @@
 package com.pellavia.www.company.gfy.media
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.location.BDLocation
 import com.pellavia.comm.setLastClickTime
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import androidx.test.core.app.ApplicationProvider
 import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.stub.StubServer
@@ -31,6 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import unnamed.AppPrefs
 
 /**
@@ -39,11 +41,15 @@ import unnamed.AppPrefs
 @RunWith(RobolectricTestRunner::class)
 class MediaJobsTest {
     private lateinit var server: StubServer
+    private val players = mutableListOf<ShadowMediaPlayer>()
 
     @Before
     fun setUp() {
         server = StubServer.start(0)
         AppPrefs.ip = server.baseUrl()
+        // every stream opens; the platform players' shadows tell what plays
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
     }
 
     @After
@@ -93,12 +99,14 @@ class MediaJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The URL the player's stand-in is playing, or null once released. */
-    private fun playing(player: View): String? {
-        val type = StandardGSYVideoPlayer::class.java
-        val media = type.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(player)
-        return if (media == null) null else type.getDeclaredField("mUrl").apply { isAccessible = true }.get(player) as String?
+    /** The source a platform MediaPlayer is playing, or null when none plays. */
+    private fun playing(): DataSource? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return players.singleOrNull { it.state == ShadowMediaPlayer.State.STARTED }?.dataSource
     }
+
+    private fun stream(name: String) =
+        DataSource.toDataSource(ApplicationProvider.getApplicationContext(), Uri.parse(base() + "media/stream/$name"))
 
     private fun state(view: View) = (view as MultiStateView).viewState
 
@@ -184,16 +192,16 @@ class MediaJobsTest {
         val play = fm.view<ImageView>(R.id.play_iv)
         // tapping play before the list arrives plays nothing (and does not fail)
         play.performClick()
-        assertEquals(null, playing(fm.view(R.id.fm_audio)))
+        assertEquals(null, playing())
         controller.resume().visible()
         val list = fm.view<RecyclerView>(R.id.recycler_view)
         waitFor("stations") { list.adapter!!.itemCount > 0 }
         // type 5 on channel 2 holds one station: the arguments reached the server in their places
         assertEquals(listOf("音乐广播 FM89.6"), list.texts(R.id.title_tv))
-        assertEquals(base() + "media/stream/fm896.wav", playing(fm.view(R.id.fm_audio)))
+        assertEquals(stream("fm896.wav"), playing())
         setLastClickTime(play, 0)
         play.performClick()
-        assertEquals(null, playing(fm.view(R.id.fm_audio)))
+        assertEquals(null, playing())
         assertEquals(R.drawable.ic_fm_play, shadowOf(play.drawable).createdFromResId)
     }
 
@@ -207,9 +215,9 @@ class MediaJobsTest {
         waitFor("channels") { list.adapter!!.itemCount == 2 }
         assertEquals("新闻综合频道", tv.view<TextView>(R.id.toolbar_title_tv).text.toString())
         list.click(1)
-        assertEquals(base() + "media/stream/tv2.wav", playing(tv.view(R.id.video_player)))
+        assertEquals(stream("tv2.wav"), playing())
         controller.pause()
-        assertEquals(null, playing(tv.view(R.id.video_player)))
+        assertEquals(null, playing())
     }
 
     @Test

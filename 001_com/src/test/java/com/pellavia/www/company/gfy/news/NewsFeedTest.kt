@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.db.AppDatabase
@@ -121,13 +122,12 @@ class NewsFeedTest {
 
     @Test
     fun rowTypesFollowShowTypeWithUnknownAsZero() {
-        val f = list(101)
-        until("page 1") { f.mAdapter.data.isNotEmpty() }
-        val adapter = NewsListAdapter(f.lifecycle)
+        val lifecycle = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().lifecycle
+        val adapter = NewsListAdapter(lifecycle)
         adapter.setList(listOf(3, 7, 12, 13, 17, 18, 19, 24, 27, 29, 31, 33, 40, 41, 42, 99, 5).map { NewsEntity(showType = it) })
         val types = adapter.data.indices.map { adapter.getItemViewType(it) }
         assertEquals(listOf(3, 7, 12, 13, 17, 18, 19, 24, 27, 29, 31, 33, 40, 41, 42, 0, 0), types)
-        val topics = NewsListAdapter(f.lifecycle, onlyShowType = 18).apply { setList(listOf(NewsEntity(showType = 3))) }
+        val topics = NewsListAdapter(lifecycle, onlyShowType = 18).apply { setList(listOf(NewsEntity(showType = 3))) }
         assertEquals(18, topics.getItemViewType(0))
     }
 
@@ -187,7 +187,10 @@ class NewsFeedTest {
         assertEquals(listOf("赣州市", "九江市", "南昌市", "上饶市", "宜春市"), cities.map { it.channelName })
         assertEquals(listOf("G", "J", "N", "S", "Y"), cities.map { it.initial })
         assertTrue(cities[2].isSelected)
-        until("laid out") { rv.findViewHolderForAdapterPosition(1) != null }
+        // each initial is a section of its own: it starts a new row under its header
+        until("one row per section") {
+            (0 until 5).all { (rv.findViewHolderForAdapterPosition(it)?.itemView?.layoutParams as? GridLayoutManager.LayoutParams)?.spanIndex == 0 }
+        }
         rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         until("switched") { a.isFinishing }
         assertEquals("九江市", AppPrefs.city)

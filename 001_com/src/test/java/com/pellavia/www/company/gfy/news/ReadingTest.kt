@@ -1,8 +1,10 @@
 package com.pellavia.www.company.gfy.news
 
+import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pellavia.comm.weight.MultiStateView
+import com.pellavia.www.company.gfy.mine.ui.LoginActivity
 import com.pellavia.www.company.gfy.news.ui.adapter.NewsListAdapter
 import com.pellavia.www.company.gfy.news.ui.view.AtlasActivity
 import com.pellavia.www.company.gfy.news.ui.view.CommentAdapter
@@ -43,8 +45,9 @@ class ReadingTest : NewsReadTestBase() {
     fun commentNeedsLogin() {
         val activity = details(2001)
         waitFor { activity.mModel.getNewsDetailsLiveData.value != null }
-        activity.mModel.sendComment(2001, 1, 0, "匿名")
-        waitFor { activity.mModel.sendCommentLiveData.state.value?.msg == "请先登录" }
+        // logged out, the send button opens the login screen instead of the comment input
+        activity.findViewById<View>(R.id.tv_send).performClick()
+        assertEquals(LoginActivity::class.java, started<Activity>().javaClass)
     }
 
     @Test

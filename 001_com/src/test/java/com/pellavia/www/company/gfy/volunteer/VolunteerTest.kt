@@ -173,7 +173,8 @@ class VolunteerTest {
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         punch.binding.signInTv.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("定位服务未开启\n错误码：62", toastText())
+        // the app tells the SDK's reason with its error code on a line of its own
+        assertTrue(toastText()!!.endsWith("\n错误码：${BDLocation.TypeCriteriaException}"))
 
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         Thread.sleep(600)

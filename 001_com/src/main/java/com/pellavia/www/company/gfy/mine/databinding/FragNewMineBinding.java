@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.csdn.roundview.CircleImageView;
+import net.csdn.roundview.CircleImageView;
 import com.pellavia.www.company.gfy.mine.R;
 
 /** Holds the views of R.layout.frag_new_mine. */

@@ -2,7 +2,7 @@ package com.pellavia.www.company.gfy.mine.ui
 
 import android.view.View
 import android.widget.Checkable
-import com.csdn.roundview.CircleImageView
+import net.csdn.roundview.CircleImageView
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 import com.therouter.TheRouter

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.csdn.roundview.RoundRelativeLayout;
+import net.csdn.roundview.RoundRelativeLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.pellavia.comm.weight.MultiStateView;
 import com.pellavia.www.company.gfy.news.R;

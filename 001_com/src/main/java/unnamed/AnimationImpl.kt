@@ -1,7 +1,3 @@
-/*
- * Stand-in for the FloatingX sample animation (not served): the floating view fades and slides in
- * from below, and back out.
- */
 package unnamed
 
 import android.animation.Animator
@@ -9,6 +5,9 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 
+/**
+ * 悬浮窗动画：从下方淡入滑入，反向淡出滑出
+ */
 class AnimationImpl : FxAnimation() {
     override fun fromAnimator(view: View): Animator = AnimatorSet().apply {
         playTogether(
