@@ -1,7 +1,7 @@
 /*
- * Stand-in for the QR-code scan screen (a camera is a device: not rebuilt here). It reads the
- * extras its callers pass (TYPE, BOOLEAN, through its router injector) and closes at once without
- * a result, as a scan the user cancels.
+ * Stand-in for the QR-code scan screen (a camera is a device: not rebuilt here). Its router
+ * injector fills the extras its callers pass (TYPE, BOOLEAN); with no camera it uses neither and
+ * closes at once without a result, as a scan the user cancels.
  */
 package com.pellavia.comm.ui
 
