@@ -1,7 +1,7 @@
 /*
  * Stand-in for the third-party share and sign-in SDKs (WeChat, QQ, Weibo). Those services are not
  * rebuilt: a share goes nowhere; a sign-in request is refused with an error, since no provider can
- * be reached.
+ * be reached, unless a test has set the account a provider would give.
  */
 package com.pellavia.stub.social;
 
@@ -19,6 +19,9 @@ public final class SocialSdk {
         void onError(Throwable t);
     }
 
+    /** The account a provider gives at sign-in (uid, name, iconurl); none refuses it. Only a test sets it. */
+    public static Map<String, String> account;
+
     private SocialSdk() {
     }
 
@@ -26,6 +29,10 @@ public final class SocialSdk {
     }
 
     public static void authorize(String platform, AuthListener listener) {
-        listener.onError(new IllegalStateException("暂不支持" + platform + "登录"));
+        if (account == null) {
+            listener.onError(new IllegalStateException("暂不支持" + platform + "登录"));
+        } else {
+            listener.onComplete(account);
+        }
     }
 }

@@ -18,6 +18,7 @@ import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 import com.pellavia.comm.works.UserWorker
 import com.pellavia.stub.StubServer
+import com.pellavia.stub.social.SocialSdk
 import com.pellavia.www.company.gfy.mine.ui.AccountSecurityActivity
 import com.pellavia.www.company.gfy.news.ui.view.CollectionActivity
 import com.pellavia.www.company.gfy.mine.ui.BindPhoneActivity
@@ -181,6 +182,26 @@ class MineAccountTest {
         click(login.binding.login)
         until("refused") { toast() == "验证码错误" }
         assertFalse(AppPrefs.isLogin())
+    }
+
+    @Test
+    fun thirdPartySignInIsRefusedWithoutAnAccountAndLogsInWithOne() {
+        val login = open(LoginActivity::class.java)
+        click(login.binding.agreementText)
+        val providers = login.binding.authList
+        until("providers") { providers.findViewHolderForAdapterPosition(0) != null }
+        click(providers.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals("暂不支持WECHAT登录", toast())
+        assertFalse(AppPrefs.isLogin())
+        SocialSdk.account = mapOf("uid" to "wx-7", "name" to "微信用户", "iconurl" to "")
+        try {
+            click(providers.findViewHolderForAdapterPosition(0)!!.itemView)
+            until("logged in") { AppPrefs.isLogin() }
+        } finally {
+            SocialSdk.account = null
+        }
+        assertEquals("WECHAT:wx-7", user(AppPrefs.uid)["openId"].asString)
+        assertEquals("微信用户", user(AppPrefs.uid)["name"].asString)
     }
 
     @Test
