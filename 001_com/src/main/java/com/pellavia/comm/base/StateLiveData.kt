@@ -29,4 +29,10 @@ open class StateLiveData<T> : MutableLiveData<T>() {
     fun observeInActivity(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 
     fun observeInFragment(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
+
+    /** As observeInActivity, without the result already held: a recreated screen does not get it again. */
+    fun observeNew(owner: LifecycleOwner, observer: Observer<in T>) {
+        val held = value
+        observe(owner) { if (it !== held) observer.onChanged(it) }
+    }
 }

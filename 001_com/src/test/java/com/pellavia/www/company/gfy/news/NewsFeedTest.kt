@@ -3,6 +3,7 @@ package com.pellavia.www.company.gfy.news
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -94,6 +95,13 @@ class NewsFeedTest {
         val pages = news.binding.viewPager.adapter as NewsFragmentStateAdapter
         until("tabs") { pages.datas.map { it.channelName } == listOf("推荐", "要闻", "南昌", "民生") }
         assertEquals(0, news.binding.multiStateView.viewState)
+    }
+
+    @Test
+    fun webColumnLoadsItsPage() {
+        val url = server.baseUrl() + "page/service"
+        val web = show(TheRouter.build("/news/web").withString("URL", url).createFragment<Fragment>())
+        assertEquals(url, shadowOf(web.requireView() as WebView).lastLoadedUrl)
     }
 
     @Test

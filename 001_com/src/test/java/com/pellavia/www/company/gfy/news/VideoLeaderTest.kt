@@ -22,6 +22,7 @@ import com.pellavia.www.company.gfy.news.ui.view.MyHeaderActivity
 import com.pellavia.www.company.gfy.news.ui.view.VideoFragment
 import com.pellavia.www.company.gfy.news.ui.view.VideoListFragment
 import com.therouter.TheRouter
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -75,8 +77,14 @@ class VideoLeaderTest {
         throw AssertionError("timed out: $what")
     }
 
+    /** The screens a test opened; closed after it, so that their players stay out of the next test. */
+    private val screens = ArrayList<ActivityController<FragmentActivity>>()
+
+    @After
+    fun closeScreens() = screens.forEach { it.pause().stop().destroy() }
+
     private fun <F : Fragment> show(fragment: F?): F {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens.add(it) }.get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment!!).commitNow()
         return fragment
     }
@@ -143,6 +151,20 @@ class VideoLeaderTest {
         until("first video plays") { plays.distinct() == listOf(7012) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(0, list.binding.viewPager.currentItem)
+        assertEquals(listOf(7012), plays.distinct())
+    }
+
+    @Test
+    fun aVideoPlaysOnlyWhileItsColumnIsShown() {
+        verticalList()
+        // left before its first video starts (the list has just loaded), then left while playing
+        videoTab.binding.h.setCurrentItem(0, false) // as a tap on 推荐
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(emptyList<Int?>(), plays)
+        videoTab.binding.h.setCurrentItem(2, false)
+        until("first video plays") { plays.distinct() == listOf(7012) }
+        videoTab.binding.h.setCurrentItem(0, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(listOf(7012), plays.distinct())
     }
 

@@ -46,7 +46,7 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
     }
 
     override fun initData() {
-        mModel.getUserCodeLiveData.observeInActivity(this) { response ->
+        mModel.getUserCodeLiveData.observeNew(this) { response ->
             MaterialDialog(this).show {
                 streetPicker(response.data?.toMutableList<StreetEntity?>()) { _, selects ->
                     val leaf = selects.lastOrNull() ?: return@streetPicker
@@ -55,12 +55,12 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
                 }
             }
         }
-        mModel.getUserCodeLiveData.state.observeInActivity(this) { it.apiState(onError = UpdateErrorToast) }
-        mModel.updateLiveData.observeInActivity(this) {
+        mModel.getUserCodeLiveData.state.observeNew(this) { it.apiState(onError = UpdateErrorToast) }
+        mModel.updateLiveData.observeNew(this) {
             codeItem.value = pickedName
             mAdapter.notifyItemChanged(mAdapter.getItemPosition(codeItem))
             it.getMsg().toast()
         }
-        mModel.updateLiveData.state.observeInActivity(this) { it.apiState(onError = UpdateErrorToast) }
+        mModel.updateLiveData.state.observeNew(this) { it.apiState(onError = UpdateErrorToast) }
     }
 }

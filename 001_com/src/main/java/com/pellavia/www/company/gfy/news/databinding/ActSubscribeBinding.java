@@ -3,6 +3,7 @@ package com.pellavia.www.company.gfy.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,7 @@ import com.zhl.channeltagview.view.ChannelTagView;
 /** Binding for act_subscribe. */
 public final class ActSubscribeBinding implements ViewBinding {
   @NonNull
-  private final MultiStateView rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ChannelTagView channelTagView;
@@ -25,7 +26,7 @@ public final class ActSubscribeBinding implements ViewBinding {
   @NonNull
   public final MultiStateView stateLayout;
 
-  private ActSubscribeBinding(@NonNull MultiStateView rootView, @NonNull ChannelTagView channelTagView, @NonNull RecyclerView menuRecyclerView, @NonNull MultiStateView stateLayout) {
+  private ActSubscribeBinding(@NonNull LinearLayout rootView, @NonNull ChannelTagView channelTagView, @NonNull RecyclerView menuRecyclerView, @NonNull MultiStateView stateLayout) {
     this.rootView = rootView;
     this.channelTagView = channelTagView;
     this.menuRecyclerView = menuRecyclerView;
@@ -34,7 +35,7 @@ public final class ActSubscribeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public MultiStateView getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -67,8 +68,12 @@ public final class ActSubscribeBinding implements ViewBinding {
       if (menuRecyclerView == null) {
         break missingId;
       }
-      MultiStateView stateLayout = (MultiStateView) rootView;
-      return new ActSubscribeBinding((MultiStateView) rootView, channelTagView, menuRecyclerView, stateLayout);
+      id = R.id.state_layout;
+      MultiStateView stateLayout = rootView.findViewById(id);
+      if (stateLayout == null) {
+        break missingId;
+      }
+      return new ActSubscribeBinding((LinearLayout) rootView, channelTagView, menuRecyclerView, stateLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

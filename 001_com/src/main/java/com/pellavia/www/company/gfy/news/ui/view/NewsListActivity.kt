@@ -21,10 +21,10 @@ class NewsListActivity : BaseActivity<ActNewsBinding>() {
     var modelId: String = ""
 
     override fun initView() {
-        setToolBartTitle(title)
         if (supportFragmentManager.findFragmentById(R.id.fragment) != null) return
         TheRouter.build("/news/list")
             .withString("modelid", modelId)
+            .withBoolean("BOOLEAN", true)
             .withParcelable("DATA", ColumnEntity(type = type, channelId = channelId, channelName = title))
             .createFragment<NewsListFragment>()
             ?.let { supportFragmentManager.beginTransaction().replace(R.id.fragment, it).commit() }

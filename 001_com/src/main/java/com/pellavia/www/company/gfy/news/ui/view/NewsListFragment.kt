@@ -41,6 +41,7 @@ class NewsListFragment : BaseFragment<FragNewsListBinding>(), RefreshListener {
     override fun initView() {
         binding.toolbar.root.isVisible(showHeader)
         binding.toolbar.toolbarTitle.text = column?.channelName ?: column?.title.orEmpty()
+        binding.toolbar.toolbarBack.setOnClickListener { requireActivity().onBackPressed() }
         binding.recyclerView.layoutManager = FastScrollLinearLayoutManager(requireContext())
         binding.recyclerView.adapter = mAdapter
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadData(false) }

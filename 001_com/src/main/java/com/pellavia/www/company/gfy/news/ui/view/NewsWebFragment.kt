@@ -21,7 +21,7 @@ class NewsWebFragment : Fragment() {
         return WebView(requireContext()).apply {
             settings.javaScriptEnabled = true
             webViewClient = WebViewClient()
-            loadUrl(url)
+            loadUrl(this@NewsWebFragment.url)
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.lifecycle.ViewModelProvider
 import com.pellavia.comm.base.BaseActivity
 import com.pellavia.comm.entity.DiggEntity
+import com.pellavia.comm.isVisible
 import com.pellavia.comm.utils.ShareEntity
 import com.pellavia.comm.utils.ShareProxy
 import com.pellavia.www.company.gfy.news.R
@@ -51,6 +52,7 @@ class SpecialActivity : BaseActivity<FragNewsListBinding>(), OnRefreshListener {
     val mShareProxy by lazy { ShareProxy(this) }
 
     override fun initView() {
+        binding.toolbar.root.isVisible(true)
         setToolBartTitle(R.string.news2_special_list)
         binding.recyclerView.layoutManager = FastScrollLinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter

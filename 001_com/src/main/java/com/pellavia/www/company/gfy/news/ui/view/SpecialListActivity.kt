@@ -5,6 +5,7 @@ import com.pellavia.comm.base.BaseActivity
 import com.pellavia.comm.click
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
+import com.pellavia.comm.isVisible
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.gfy.news.ui.adapter.NewsListAdapter
@@ -30,6 +31,7 @@ class SpecialListActivity : BaseActivity<FragNewsListBinding>(), OnRefreshListen
     private var page = 1
 
     override fun initView() {
+        binding.toolbar.root.isVisible(true)
         setToolBartTitle(R.string.news2_special_list)
         binding.recyclerView.layoutManager = FastScrollLinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter

@@ -90,7 +90,12 @@ class VideoFragment : BaseFragment<FragVideoBinding>(), RefreshListener, OnMulti
         binding.d.setViewState(state)
     }
 
+    /** Column pages start below the column bar; a full-screen video (transparent header) runs under it. */
+    private fun placePages(header: Header) = binding.d.setPadding(0,
+            if (header == Header.TRANSPARENT) 0 else binding.g.layoutParams.height + CommonUtils.dp2px(44f), 0, 0)
+
     override fun changeHeader(header: Header) {
+        placePages(header)
         val bar = ImmersionBar.with(this, false)
         bar.keyboardEnable(true)
         bar.navigationBarColorInt(getNavigationBarColor())
@@ -150,6 +155,7 @@ class VideoFragment : BaseFragment<FragVideoBinding>(), RefreshListener, OnMulti
     override fun initView() {
         showStateView(3)
         binding.g.layoutParams.height = StatusBarUtils.getStatusBarHeight(this)
+        placePages(Header.DEFAULT)
         binding.h.run {
             adapter = mFragmentAdapter
         }

@@ -132,10 +132,10 @@ class VideoListFragment : BaseFragment<FragVideoListBinding>() {
 
     fun showStateView(state: Int) = binding.multiStateView.setViewState(state)
 
-    /** Plays the video of the page on screen. */
+    /** Plays the video of the page on screen, only while this list is shown (left, its pages are paused). */
     fun autoPlay() {
         val position = binding.viewPager.currentItem
-        if (position !in mFragmentAdapter.datas.indices) return
+        if (!isResumed || position !in mFragmentAdapter.datas.indices) return
         (childFragmentManager.findFragmentByTag("f" + mFragmentAdapter.getItemId(position)) as? VideoPageFragment)?.play()
     }
 
