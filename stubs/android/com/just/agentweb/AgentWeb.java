@@ -1,7 +1,8 @@
 /*
  * Stand-in for AgentWeb (io.github.justson:agentweb-core), which is not served here (not on a
- * registry this build can use): a platform WebView put into a parent layout, with an optional thin progress bar on top. Only the members the
- * app calls: the creator that hands out the WebView and the loader for URLs, HTML and reloads.
+ * registry this build can use): a platform WebView put into a parent layout, with an optional thin
+ * progress bar on top. Only the members the app calls: the creator that hands out the WebView and
+ * the loader for URLs, HTML and reloads.
  */
 package com.just.agentweb;
 
