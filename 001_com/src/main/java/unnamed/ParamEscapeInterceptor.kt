@@ -128,6 +128,9 @@ class ParamEscapeInterceptor : Interceptor {
                                     key,
                                     value2p(paramContent)
                                 )
+                            } else if (paramContent.isEmpty()) {
+                                // An empty value has nothing to escape: the part goes as it is.
+                                formBuilder.addPart(part)
                             }
                         } catch (e: Exception) {
                             // If reading a part fails, that part is left out of the new body.

@@ -79,7 +79,7 @@ object ShortcutHelper {
             intent.action = Intent.ACTION_VIEW
             intent.putExtra("URL", url)
             val shortcut = ShortcutInfoCompat.Builder(app, id)
-                .setShortLabel(AppInfoUtils.getAppName())
+                .setShortLabel(name)
                 .setIcon(IconCompat.createWithResource(app, R.drawable.ic_shortcut))
                 .setIntent(intent)
                 .build()

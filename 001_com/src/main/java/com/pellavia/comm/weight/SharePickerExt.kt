@@ -128,10 +128,10 @@ fun MaterialDialog.shareImagePicker(
                     val response = this.newCall(request).execute()
                     val body = response.body
                     // decodeStream yields null for data that is not an image; onSuccess then
-                    // returns, so the tap has no visible effect.
-                    return if (body.isNotNull) {
-                        BitmapFactory.decodeStream(body!!.byteStream())
-                    } else null
+                    // returns, so the tap has no visible effect. The response is closed after.
+                    return response.use {
+                        if (body.isNotNull) BitmapFactory.decodeStream(body!!.byteStream()) else null
+                    }
                 }
             }
 
@@ -254,7 +254,7 @@ fun MaterialDialog.sharePicker(
                 otherAdapter.setData(
                     it,
                     buildPraiseItem(
-                        if (digg.isNotNull) digg.diggType!! else 1,
+                        digg.diggType ?: 1,
                         true,
                         digg.diggNum,
                         item.onShare

@@ -8,11 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.baidu.location.BDLocation
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.db.AppDatabase
 import com.pellavia.comm.entity.ColumnEntity
 import com.pellavia.comm.entity.ColumnList
 import com.pellavia.comm.entity.NewsEntity
+import com.pellavia.comm.weight.video.SampleVideoPlayer
 import com.pellavia.comm.works.ColumnWorker
 import com.pellavia.stub.StubServer
 import com.pellavia.www.company.gfy.news.ui.adapter.NewsFragmentStateAdapter
@@ -37,6 +39,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import unnamed.AppPrefs
 
 /** The news feed (N1–N4) against the stand-in server. */
@@ -120,6 +124,22 @@ class NewsFeedTest {
     }
 
     @Test
+    fun aListVideoPlaysOnWhileNewRowsAreMade() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        val f = list(101)
+        until("page 1") { f.mAdapter.data.size == 10 }
+        val rv = f.binding.recyclerView
+        until("video row") { rv.findViewHolderForAdapterPosition(1) != null }
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<SampleVideoPlayer>(R.id.player).startPlayLogic()
+        until("playing") { players.any { it.state == ShadowMediaPlayer.State.STARTED } }
+        // scrolling makes a new video row
+        f.mAdapter.createViewHolder(rv, 7)
+        assertTrue(players.any { it.state == ShadowMediaPlayer.State.STARTED })
+    }
+
+    @Test
     fun rowTypesFollowShowTypeWithUnknownAsZero() {
         val lifecycle = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().lifecycle
         val adapter = NewsListAdapter(lifecycle)
@@ -196,5 +216,17 @@ class NewsFeedTest {
         assertEquals(listOf("推荐", "要闻", "九江市", "民生"), tabs())
         until("tab replaced") { (home.binding.viewPager.adapter as NewsFragmentStateAdapter).datas[2].channelId == 502 }
         until("upload") { server.records("news/updateUserColumn.do").any { it["columns"]?.contains("502") == true } }
+    }
+
+    @Test
+    fun cityPickerNamesTheLocatedDistrictWhenAColumnHasIt() {
+        runBlocking {
+            dao.insert(ColumnEntity(channelId = 601, channelName = "瑞金市", type = 5, modelId = "1", columnGroup = 2))
+            dao.insert(ColumnEntity(channelId = 503, channelName = "赣州市", type = 5, modelId = "1", columnGroup = 2))
+        }
+        AppPrefs.location = BDLocation().apply { city = "赣州市"; district = "瑞金市" }
+        val a = Robolectric.buildActivity(LocationActivity::class.java, Intent().putExtra("modelid", "1")).setup().get()
+        until("location") { a.binding.cityNameTv.text.isNotEmpty() }
+        assertEquals("瑞金", a.binding.cityNameTv.text.toString())
     }
 }

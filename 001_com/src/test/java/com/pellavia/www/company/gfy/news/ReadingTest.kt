@@ -80,22 +80,25 @@ class ReadingTest : NewsReadTestBase() {
 
     @Test
     fun topicLikeIsCountedByTheServer() {
-        val topic = open<SpecialActivity>("/news/specialPage") { it.withInt("ID", 3001) }
-        waitFor { topic.digg != null }
-        val before = topic.digg!!.diggNum!!
-        topic.findViewById<View>(R.id.iv_add).performClick()
-        val row = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as MaterialDialog)
-            .findViewById<RecyclerView>(com.pellavia.comm.R.id.other_recycler_view)!!
-        val praise = (row.adapter as com.pellavia.comm.weight.SharePickerAdapter).data.indexOfFirst { it.title == "${before}点赞" }
-        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-        row.layout(0, 0, 1080, 1920)
-        row.findViewHolderForAdapterPosition(praise)!!.itemView.performClick()
-        assertTrue(topic.digg!!.isDigg())
-        // the server counts it: the topic opened again (once the post went out) shows one more
-        waitFor {
-            val again = open<SpecialActivity>("/news/specialPage") { it.withInt("ID", 3001) }
-            waitFor { again.digg != null }
-            again.digg!!.diggNum == before + 1
+        // topic 3002's like has no type: it shows as a like too
+        for (id in listOf(3001, 3002)) {
+            val topic = open<SpecialActivity>("/news/specialPage") { it.withInt("ID", id) }
+            waitFor { topic.digg != null }
+            val before = topic.digg!!.diggNum!!
+            topic.findViewById<View>(R.id.iv_add).performClick()
+            val row = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as MaterialDialog)
+                .findViewById<RecyclerView>(com.pellavia.comm.R.id.other_recycler_view)!!
+            val praise = (row.adapter as com.pellavia.comm.weight.SharePickerAdapter).data.indexOfFirst { it.title == "${before}点赞" }
+            row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+            row.layout(0, 0, 1080, 1920)
+            row.findViewHolderForAdapterPosition(praise)!!.itemView.performClick()
+            assertTrue(topic.digg!!.isDigg())
+            // the server counts it: the topic opened again (once the post went out) shows one more
+            waitFor {
+                val again = open<SpecialActivity>("/news/specialPage") { it.withInt("ID", id) }
+                waitFor { again.digg != null }
+                again.digg!!.diggNum == before + 1
+            }
         }
     }
 

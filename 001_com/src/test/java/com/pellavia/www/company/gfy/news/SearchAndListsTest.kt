@@ -40,6 +40,10 @@ class SearchAndListsTest : NewsReadTestBase() {
         waitFor { "刷新完成" in shown && refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
         assertEquals(listOf("正在刷新…", "刷新完成"), shown.filter { it != "下拉刷新" && it != "释放立即刷新" }.distinct())
         assertEquals(8, adapter.data.size)
+        // a refresh that fails ends too
+        server.stop()
+        refresh.autoRefresh()
+        waitFor { refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
     }
 
     @Test
@@ -66,6 +70,10 @@ class SearchAndListsTest : NewsReadTestBase() {
         assertEquals(listOf("乡村", "防汛"), AppPrefs.getSearchHistory())
         search.findViewById<View>(R.id.clear_history_iv).performClick()
         assertEquals(emptyList<String>(), AppPrefs.getSearchHistory())
+        // a word that matches nothing shows the empty state
+        val none = open<SearchListActivity>("/news/searchList") { it.withString("DATA", "无此词") }
+        val state = none.page(0).requireView().findViewById<MultiStateView>(R.id.multi_state_view)
+        waitFor { state.viewState == 2 }
     }
 
     @Test

@@ -320,7 +320,7 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
                 path
             ) || path?.startsWith("login//:") ?: false)
         ) {
-            if (!CommonUtils.isNullorEmpty(contentId)) {
+            if (contentId?.toIntOrNull() != null) {
                 startMain()
                 val navigator = TheRouter.build("/news/newsDetails")
                 navigator.withInt("ID", contentId!!.toInt())

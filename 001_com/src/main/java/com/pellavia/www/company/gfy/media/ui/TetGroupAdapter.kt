@@ -12,14 +12,13 @@ class TetGroupAdapter :
     BaseBindingAdapter<TetGroupCityEntity, ItemTetGroupBinding>() {
     override fun convert(holder: BindingViewHolder<ItemTetGroupBinding>, item: TetGroupCityEntity) {
         holder.binding.apply {
-            // An image URL wins over the title. If both are empty, neither branch runs and the
-            // recycled holder keeps its previous visibility and text.
+            // An image URL wins over the title; without one the title is shown, empty or not.
             if (!CommonUtils.isNullorEmpty(item.url)) {
                 isVisible(iconIv, true)
                 isVisible(titleTv, false)
                 // Image is sized to 190dp, converted to pixels.
                 loadURIToWidth(iconIv, item.url ?: "", CommonUtils.dp2px(190F))
-            } else if (!CommonUtils.isNullorEmpty(item.title)) {
+            } else {
                 isVisible(iconIv, false)
                 isVisible(titleTv, true)
                 titleTv.text = item.title

@@ -132,7 +132,7 @@ abstract class BaseNewsItemProvider : BaseItemProvider<NewsEntity>() {
         // In COLLECT lists the item_fl click listener set in convert opens the item instead.
         if (this !is ItemTypeProvider && listType != ListType.COLLECT) {
             data.start(after = {
-                AppPrefs.setReadNews(data.contentid ?: 0)
+                AppPrefs.setReadNews(data.contentid ?: -1)
                 try {
                     // The provider position excludes headers, but notifyItemChanged needs the
                     // adapter position. With 2 headers, position 3 becomes 5.

@@ -29,7 +29,6 @@ class NewsBigVideo1ItemProvider : BaseNewsItemProvider() {
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
-        VideoProxy.releaseAllVideos()
         viewHolder.getViewOrNull<SampleVideoPlayer>(R.id.player)?.apply {
             playTag = "PLAY_LIST"
             isAutoFullWithSize = false

@@ -65,9 +65,9 @@ class LocationActivity : BaseActivity<ActLocationBinding>() {
                 // initView.
                 val decoration = object : GridDecoration(sectionCount, 4) {
                     override fun getHeaderName(pos: Int): String {
-                        // initial!! throws for an item without an initial, while the header view
-                        // below falls back to an empty string.
-                        return mAdapter.getItem(pos).initial!!
+                        // An item without an initial has an empty header name, as in the header
+                        // view below.
+                        return mAdapter.getItem(pos).initial ?: ""
                     }
                 }
                 decoration.setOnDecorationHeadDraw { pos ->
@@ -77,7 +77,7 @@ class LocationActivity : BaseActivity<ActLocationBinding>() {
                     sectionTextView.text = mAdapter.getItem(pos).initial ?: ""
                     layout
                 }
-                binding.recyclerView.removeItemDecoration(decoration)
+                while (binding.recyclerView.itemDecorationCount > 0) binding.recyclerView.removeItemDecorationAt(0)
                 binding.recyclerView.addItemDecoration(decoration)
                 if (TextUtils.isEmpty(nowCityName)) {
                     // Fall back to a default city when none is known
@@ -105,7 +105,7 @@ class LocationActivity : BaseActivity<ActLocationBinding>() {
             if (!TextUtils.isEmpty(mModel.nowCityName)) {
                 // The first entry whose channelName occurs inside the current city name wins, so
                 // "南昌" would match "南昌市".
-                val entity = mAdapter.data.find { mModel.nowCityName.contains(it.channelName ?: "") }
+                val entity = mAdapter.data.find { !it.channelName.isNullOrEmpty() && mModel.nowCityName.contains(it.channelName!!) }
                 if (entity != null) {
                     mModel.switchCity(modelId, entity)
                 } else {

@@ -94,13 +94,12 @@ class NewsViewModel : BaseNewsViewModel() {
   fun setLocation(columns: List<ColumnEntity>) {
     val location = UserHelper.location.district
     if (!TextUtils.isEmpty(location)) {
+      nowCityName = ""
       columns.forEach {
         // A match works either way, so a channel name contained in the district, or the district
-        // in the channel name, both count.
-        if (it.channelName?.contains(location) == true || location.contains(it.channelName ?: "")) {
+        // in the channel name, both count; a column without a name matches nothing.
+        if (!it.channelName.isNullOrEmpty() && (it.channelName!!.contains(location) || location.contains(it.channelName!!))) {
           nowCityName = location
-        } else {
-          nowCityName = ""
         }
       }
       // If no column matched the district, the city name is used instead.
