@@ -45,7 +45,7 @@ import unnamed.AppPrefs
 import unnamed.WebRouteHandler
 
 /**
- * Comm jobs C1-C5 through the app's screens and dialogs against the stand-in server.
+ * Comm jobs through the app's screens and dialogs against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommTest {

@@ -38,7 +38,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.AppConfigHolder
 import unnamed.AppPrefs
 
-/** S5–S8: update, reports, push and deep links from the running app. */
+/** Update, reports, push and deep links from the running app. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
     private lateinit var server: StubServer

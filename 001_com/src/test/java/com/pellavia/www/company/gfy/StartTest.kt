@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppPrefs
 
-/** S1/S2/N1: splash, privacy dialog, start-up ad, main screen with the server's tabs and the home columns. */
+/** Splash, privacy dialog, start-up ad, main screen with the server's tabs and the home columns. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private lateinit var server: StubServer

@@ -36,7 +36,7 @@ import org.robolectric.shadows.util.DataSource
 import unnamed.AppPrefs
 
 /**
- * The media jobs M1–M8 through the app's routes and screens against the stand-in server.
+ * The media jobs through the app's routes and screens against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaJobsTest {
@@ -115,7 +115,7 @@ class MediaJobsTest {
     private fun base() = server.baseUrl()
 
     @Test
-    fun m1_mediaTabListsCategoriesAndOpensOne() {
+    fun mediaTabListsCategoriesAndOpensOne() {
         val fragment = host<MediaFragment> { TheRouter.build("/media/mediaIndex").createFragment() }
         val list = fragment.view<RecyclerView>(R.id.recycler_view)
         waitFor("categories") { list.adapter!!.itemCount == 6 }
@@ -128,7 +128,7 @@ class MediaJobsTest {
     }
 
     @Test
-    fun m2_newspaperPagesCatalogDateAndArticle() {
+    fun newspaperPagesCatalogDateAndArticle() {
         TheRouter.build("/media/paperAct").withInt("ID", 0).navigation()
         val activity = started(PaperActivity::class.java)
         val main = activity.supportFragmentManager.findFragmentById(R.id.container) as PaperMainFragment
@@ -157,7 +157,7 @@ class MediaJobsTest {
     }
 
     @Test
-    fun m3_newPaperChipsLoadTheChosenPaper() {
+    fun newPaperChipsLoadTheChosenPaper() {
         val fragment = host<NewPaperFragment> { TheRouter.build("/media/newPaperMain").createFragment() }
         val chips = fragment.view<RecyclerView>(R.id.recycler_view)
         waitFor("papers") { chips.adapter!!.itemCount == 3 }
@@ -169,7 +169,7 @@ class MediaJobsTest {
     }
 
     @Test
-    fun m3_retryAfterAFailedListFetchesTheListAgain() {
+    fun retryAfterAFailedListFetchesTheListAgain() {
         server.stop()
         val fragment = host<NewPaperFragment> { TheRouter.build("/media/newPaperMain").createFragment() }
         val states = fragment.view<MultiStateView>(R.id.multi_state_view)
@@ -182,7 +182,7 @@ class MediaJobsTest {
     }
 
     @Test
-    fun m4_radioPlaysTheLoadedStationOfItsTypeAndChannel() {
+    fun radioPlaysTheLoadedStationOfItsTypeAndChannel() {
         TheRouter.build("/media/fm").withInt("ID", 2).withInt("TYPE", 5).navigation()
         val intent = nextStarted()
         assertEquals(MediaFmActivity::class.java.name, intent.component?.className)
@@ -206,7 +206,7 @@ class MediaJobsTest {
     }
 
     @Test
-    fun m5_tvPlaysTheFirstChannelAndReleasesItOnPause() {
+    fun tvPlaysTheFirstChannelAndReleasesItOnPause() {
         TheRouter.build("/media/tv").withInt("ID", 1).withInt("TYPE", 4).navigation()
         val intent = nextStarted()
         val controller = Robolectric.buildActivity(MediaTvActivity::class.java, intent).setup()
@@ -221,7 +221,7 @@ class MediaJobsTest {
     }
 
     @Test
-    fun m6_accountListOpensTheAccountPage() {
+    fun accountListOpensTheAccountPage() {
         TheRouter.build("/media/list").withInt("ID", 1).withInt("TYPE", 2).navigation()
         val activity = started(MediaListActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
@@ -233,7 +233,7 @@ class MediaJobsTest {
     }
 
     @Test
-    fun m7_matrixTabShowsTheMediaPages() {
+    fun matrixTabShowsTheMediaPages() {
         val matrix = host<MatrixFragment> { TheRouter.build("/media/matrix").withInt("index", 3).createFragment() }
         val pager = matrix.view<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
         assertEquals(3, pager.adapter!!.itemCount)
@@ -245,7 +245,7 @@ class MediaJobsTest {
     }
 
     @Test
-    fun m8_networkGroupsByClassAndLocatedCity() {
+    fun networkGroupsByClassAndLocatedCity() {
         AppPrefs.location = BDLocation().apply { city = "东城区" }
         val groups = host<TetGroupFragment> { TheRouter.build("/media/tetGroup").createFragment() }
         val pager = groups.view<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)

@@ -50,7 +50,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import java.time.Duration
 
-/** The mine tab, login-only routes, login, account security, bind phone, edit user, settings and feedback (U1–U5, U9). */
+/** The mine tab, login-only routes, login, account security, bind phone, edit user, settings and feedback. */
 @RunWith(RobolectricTestRunner::class)
 class MineAccountTest {
     private lateinit var server: StubServer

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import unnamed.AppPrefs
 
-/** The news feed (N1–N4) against the stand-in server. */
+/** The news feed against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedTest {
     private val server = StubServer.start(0)

@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** N6 details with comments, N7 atlas, N8 topic, N9 live, N12 reading history. */
+/** News details with comments, atlas, topic, live and reading history. */
 class ReadingTest : NewsReadTestBase() {
 
     private fun details(id: Int) = open<NewsDetailsActivity>("/news/newsDetails") { it.withInt("ID", id) }

@@ -18,7 +18,7 @@ import androidx.core.widget.addTextChangedListener
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppPrefs
 
-/** N5 24-hour list, N10 search, N11 collections. */
+/** The 24-hour list, search and collections. */
 class SearchAndListsTest : NewsReadTestBase() {
 
     private fun ids(adapter: NewsListAdapter) = adapter.data.map { it.contentid }

@@ -41,7 +41,7 @@ import unnamed.AppPrefs
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 
-/** Videos (N13), leaders (N14) and party accounts (N15) against the stand-in server. */
+/** Videos, leaders and party accounts against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class VideoLeaderTest {
     companion object {

@@ -53,7 +53,7 @@ class JiujiangGeocoder {
 }
 
 /**
- * Volunteer jobs V1-V4 through the app's screens against the stand-in server, logged in as the
+ * Volunteer jobs through the app's screens against the stand-in server, logged in as the
  * volunteer 1001 (as AppPrefs.login stores the server's login reply).
  */
 @RunWith(RobolectricTestRunner::class)
