@@ -22,9 +22,9 @@ fun MaterialDialog.bottomInput(hint: String, callback: (MaterialDialog, String) 
 /** The font sizes, the current one checked: a pick hands its index and size to callback. */
 fun MaterialDialog.fontPicker(callback: (MaterialDialog, Int, Float) -> Unit): MaterialDialog {
     val sizes = FontSize.values()
-    title(R.string.news2_font_size)
+    title(R.string.news_font_size)
     listItemsSingleChoice(
-        R.array.news2_font_sizes,
+        R.array.news_font_sizes,
         initialSelection = sizes.indexOfFirst { it.size == AppPrefs.fontSize },
         waitForPositiveButton = false
     ) { dialog, index, _ ->

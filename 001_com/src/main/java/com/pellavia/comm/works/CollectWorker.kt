@@ -24,7 +24,7 @@ object CollectWorker {
             try {
                 val api = HttpManager.getInstance().create(NewsApi::class.java)
                 if (isCollected) api.cancelCollection(targetId, type) else api.addCollection(targetId, type)
-                toast(context.getString(if (isCollected) R.string.news2_collect_cancelled else R.string.news2_collect_done))
+                toast(context.getString(if (isCollected) R.string.news_collect_cancelled else R.string.news_collect_done))
                 LiveEventBus.get("COLLECTION", CollectEvent::class.java).post(CollectEvent(targetId, !isCollected))
             } catch (e: Exception) {
                 toast(e.message)

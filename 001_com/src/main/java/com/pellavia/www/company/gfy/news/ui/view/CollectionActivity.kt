@@ -31,12 +31,12 @@ class CollectionActivity : BaseActivity<ActNewsTabsBinding>() {
     private var clearIndex = 0
 
     override fun initView() {
-        setToolBartTitle(R.string.news2_collection)
-        setToolBartMenuImage(R.drawable.news2_ic_clear) {
+        setToolBartTitle(R.string.news_collection)
+        setToolBartMenuImage(R.drawable.news_ic_clear) {
             clearIndex = binding.viewPager.currentItem
             mModel.clearNewsCollection(types[clearIndex])
         }
-        bindListTabs(binding, listOf(R.string.news2_tab_news, R.string.news2_tab_video, R.string.news2_tab_poster), fragments)
+        bindListTabs(binding, listOf(R.string.news_tab_news, R.string.news_tab_video, R.string.news_tab_poster), fragments)
     }
 
     override fun initData() {

@@ -88,7 +88,7 @@ class NewsDetailsActivity : BaseWebActivity<ActNewsDetailsBinding>(), IsCollecte
         binding.tvSend.click {
             if (login()) {
                 MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
-                    bottomInput(hint = getString(R.string.news2_comment_hint), callback = NewsDetailsCommentSendCallback(this@NewsDetailsActivity))
+                    bottomInput(hint = getString(R.string.news_comment_hint), callback = NewsDetailsCommentSendCallback(this@NewsDetailsActivity))
                     lifecycleOwner(this@NewsDetailsActivity)
                     show()
                 }
@@ -139,7 +139,7 @@ class NewsDetailsActivity : BaseWebActivity<ActNewsDetailsBinding>(), IsCollecte
         }
         mModel.sendCommentLiveData.state.observeInActivity(this) {
             apiState(it, success = {
-                toast(R.string.news2_comment_done)
+                toast(R.string.news_comment_done)
                 showComments(true)
             }, error = { msg, _ -> toast(msg) })
         }

@@ -28,9 +28,9 @@ class PosterAdapter(private val isCollection: Boolean = false) :
             collectTv.isSelected = collected
             collectTv.setText(
                 when {
-                    isCollection -> R.string.news2_collect_cancel
-                    collected -> R.string.news2_collected
-                    else -> R.string.news2_collect
+                    isCollection -> R.string.news_collect_cancel
+                    collected -> R.string.news_collected
+                    else -> R.string.news_collect
                 }
             )
             collectTv.setOnClickListener {

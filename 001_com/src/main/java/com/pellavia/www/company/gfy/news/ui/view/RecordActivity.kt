@@ -28,12 +28,12 @@ class RecordActivity : BaseActivity<ActNewsTabsBinding>() {
     private var clearIndex = 0
 
     override fun initView() {
-        setToolBartTitle(R.string.news2_record)
-        setToolBartMenuImage(R.drawable.news2_ic_clear) {
+        setToolBartTitle(R.string.news_record)
+        setToolBartMenuImage(R.drawable.news_ic_clear) {
             clearIndex = binding.viewPager.currentItem
             mModel.clearRecordNews(types[clearIndex])
         }
-        bindListTabs(binding, listOf(R.string.news2_tab_news, R.string.news2_tab_video, R.string.news2_tab_special), fragments)
+        bindListTabs(binding, listOf(R.string.news_tab_news, R.string.news_tab_video, R.string.news_tab_special), fragments)
     }
 
     override fun initData() {

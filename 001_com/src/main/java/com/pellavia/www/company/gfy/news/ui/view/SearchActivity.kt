@@ -30,7 +30,7 @@ class SearchActivity : BaseActivity<ActSearchBinding>() {
 
     override fun initView() {
         binding.backIv.click { finish() }
-        binding.searchEt.hint = searchContent.ifEmpty { getString(R.string.news2_search_hint) }
+        binding.searchEt.hint = searchContent.ifEmpty { getString(R.string.news_search_hint) }
         binding.searchTv.click { search(binding.searchEt.text.toString().trim()) }
         binding.searchEt.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) search(v.text.toString().trim())
@@ -66,7 +66,7 @@ class SearchActivity : BaseActivity<ActSearchBinding>() {
     private fun search(input: String) {
         val text = input.ifEmpty { searchContent }
         if (text.isEmpty()) {
-            toast(getString(R.string.news2_search_empty))
+            toast(getString(R.string.news_search_empty))
             return
         }
         AppPrefs.addSearchHistory(text)

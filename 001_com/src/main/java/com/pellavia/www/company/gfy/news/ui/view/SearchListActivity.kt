@@ -15,14 +15,14 @@ class SearchListActivity : BaseActivity<ActNewsTabsBinding>() {
     var searchText: String = ""
 
     override fun initView() {
-        setToolBartTitle(R.string.news2_search_result)
+        setToolBartTitle(R.string.news_search_result)
         val fragments = listOf(1, 2, 3).map {
             TheRouter.build("/news/searchListSub").withInt("TYPE", it).withString("DATA", searchText)
                 .createFragment() ?: Fragment()
         } + (TheRouter.build("/news/searchPosterListSub").withString("DATA", searchText).createFragment() ?: Fragment())
         bindListTabs(
             binding,
-            listOf(R.string.news2_tab_news, R.string.news2_tab_video, R.string.news2_tab_special, R.string.news2_tab_poster),
+            listOf(R.string.news_tab_news, R.string.news_tab_video, R.string.news_tab_special, R.string.news_tab_poster),
             fragments
         )
     }

@@ -53,7 +53,7 @@ class SpecialActivity : BaseActivity<FragNewsListBinding>(), OnRefreshListener {
 
     override fun initView() {
         binding.toolbar.root.isVisible(true)
-        setToolBartTitle(R.string.news2_special_list)
+        setToolBartTitle(R.string.news_special_list)
         binding.recyclerView.layoutManager = FastScrollLinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
         mAdapter.addHeaderView(header.root)

@@ -32,7 +32,7 @@ class SpecialListActivity : BaseActivity<FragNewsListBinding>(), OnRefreshListen
 
     override fun initView() {
         binding.toolbar.root.isVisible(true)
-        setToolBartTitle(R.string.news2_special_list)
+        setToolBartTitle(R.string.news_special_list)
         binding.recyclerView.layoutManager = FastScrollLinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
         binding.multiStateView.getView(1)?.click {
