@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.pellavia.comm.entity.ColumnCatEntity
 import com.pellavia.comm.entity.ColumnEntity
 
-import com.blankj.utilcode.util.Utils as AppUtils
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.LogUtils
 import unnamed.ColumnDao
 import unnamed.SubColumnDao
@@ -30,7 +30,7 @@ abstract class AppDatabase : RoomDatabase() {
             get() = instance
 
         private val instance = Room.databaseBuilder(
-            AppUtils.getApp(), AppDatabase::class.java!!,"db_app.db")
+            Utils.getApp(), AppDatabase::class.java,"db_app.db")
                 .allowMainThreadQueries()
                 .addCallback(object : RoomDatabase.Callback() {
                     // Called only when the database file is first created or rebuilt.

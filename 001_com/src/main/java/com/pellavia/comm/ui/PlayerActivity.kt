@@ -19,7 +19,7 @@ import com.pellavia.comm.utils.VideoLifecycleObserver
 import com.pellavia.comm.utils.VideoProxy
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 
-import com.blankj.utilcode.util.ScreenUtils as ScreenOrientationUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class PlayerActivity : BaseActivity<ActivityPlayBinding>(),VideoLifecycleObserver {
 
@@ -68,7 +68,7 @@ class PlayerActivity : BaseActivity<ActivityPlayBinding>(),VideoLifecycleObserve
 
         // Opened full screen, the screen is forced to landscape before playback starts.
         if (isFullScreen){
-            ScreenOrientationUtils.setLandscape(this)
+            ScreenUtils.setLandscape(this)
         }
 
         player.setIsTouchWiget(true)
@@ -101,7 +101,7 @@ class PlayerActivity : BaseActivity<ActivityPlayBinding>(),VideoLifecycleObserve
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The status bar placeholder is shown only in portrait.
-        findViewById<View>(R.id.status_bar_view)?.isVisible(ScreenOrientationUtils.isPortrait())
+        findViewById<View>(R.id.status_bar_view)?.isVisible(ScreenUtils.isPortrait())
     }
 
     public override fun onDestroy() {

@@ -27,11 +27,11 @@ import com.pellavia.comm.utils.ShareEntity
 import java.io.File
 import okhttp3.Request
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.Utils.ActivityLifecycleCallbacks as ActivityLifecycleCallback
+import com.blankj.utilcode.util.Utils
 import unnamed.CollectionEvent
 import unnamed.HttpManager
 import unnamed.PermissionHelper
-import com.blankj.utilcode.util.ScreenUtils as ScreenOrientationUtils
+import com.blankj.utilcode.util.ScreenUtils
 import unnamed.SharePickerItem
 import unnamed.isNotNull
 import unnamed.isNull
@@ -96,7 +96,7 @@ fun MaterialDialog.shareImagePicker(
         dialogWrapContent = MDUtil.isLandscape(windowContext)
     )
     // Dismisses this dialog when an activity is destroyed, so it does not outlive its window.
-    val callbacks = object : ActivityLifecycleCallback() {
+    val callbacks = object : Utils.ActivityLifecycleCallbacks() {
         override fun onActivityDestroyed(activity: Activity) {
             this@shareImagePicker.dismiss()
             super.onActivityDestroyed(activity)
@@ -310,7 +310,7 @@ fun MaterialDialog.sharePosterPicker(
         noVerticalPadding = true,
         dialogWrapContent = MDUtil.isLandscape(windowContext)
     )
-    val callbacks = object : ActivityLifecycleCallback() {
+    val callbacks = object : Utils.ActivityLifecycleCallbacks() {
         override fun onActivityDestroyed(activity: Activity) {
             this@sharePosterPicker.dismiss()
             super.onActivityDestroyed(activity)
@@ -319,7 +319,7 @@ fun MaterialDialog.sharePosterPicker(
     onShow {
         // Peek height equals the screen height, so the sheet opens fully expanded rather than
         // half-peeked.
-        setPeekHeight(ScreenOrientationUtils.getAppScreenHeight())
+        setPeekHeight(ScreenUtils.getAppScreenHeight())
         ActivityUtils.addActivityLifecycleCallbacks(callbacks)
     }
     onDismiss {

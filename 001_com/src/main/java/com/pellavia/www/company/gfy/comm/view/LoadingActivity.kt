@@ -36,7 +36,7 @@ import com.umeng.umlink.UMLinkListener
 
 import java.io.IOException
 
-import com.therouter.router.Autowired as Arg
+import com.therouter.router.Autowired
 import unnamed.AppPrefs
 import unnamed.CommonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -44,7 +44,7 @@ import unnamed.PushHelper
 import unnamed.PushLauncher
 
 class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
-    @Arg
+    @Autowired
     @JvmField var isBack: Boolean = false
 
     override fun immersionBarEnabled(): Boolean = false
