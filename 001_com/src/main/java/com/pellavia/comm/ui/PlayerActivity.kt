@@ -3,7 +3,6 @@ package com.pellavia.comm.ui
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.view.View
-import android.widget.ImageView
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -56,9 +55,8 @@ class PlayerActivity : BaseActivity<ActivityPlayBinding>(),VideoLifecycleObserve
         player.titleTextView.visibility = View.VISIBLE
         player.backButton.visibility = View.VISIBLE
 
-        val full_button:ImageView = player.fullscreenButton
         // When the screen was opened full screen, this button closes it instead of rotating.
-        full_button.onClick {
+        player.fullscreenButton.onClick {
             if (isFullScreen) {
                 finish()
             } else {

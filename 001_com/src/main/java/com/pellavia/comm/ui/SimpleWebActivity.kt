@@ -101,7 +101,7 @@ open class SimpleWebActivity : BaseWebActivity<ActWebBinding>(), WebPageHost {
     }
 
     override fun isScrolled(): Boolean {
-        return mWebProxy.isScrolled;
+        return mWebProxy.isScrolled
     }
 
     override fun setWebTitle(title: String?) {

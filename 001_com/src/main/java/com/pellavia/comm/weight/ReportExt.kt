@@ -19,13 +19,13 @@ fun MaterialDialog.reportList(
         else
             PushConfig.instance.config.report?.news?.toMutableList() ?: mutableListOf()
 
-    reports?.add(getString(context, R.string.other))
+    reports.add(getString(context, R.string.other))
     setSkinBackgroundColor()
     return listItems(items = reports) { dialog, index, text ->
         dismiss()
         // The last row opens free input through onOtherInput; any other row reports its index and
         // text.
-        if ((index) == reports!!.size - 1) {
+        if (index == reports.size - 1) {
             onOtherInput?.invoke(this)
         } else {
             selection?.invoke(dialog, index, text)

@@ -17,7 +17,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
         super.onNotifyMessageOpened(context, message)
         message?.let {
             // A notification with no extras opens nothing and is not logged.
-            val bundle = it.run { notificationExtras } ?: return@let
+            val bundle = it.notificationExtras ?: return@let
             LogUtils.d(message.toString())
             // With MainActivity already in the stack the push target opens directly; otherwise
             // LoadingActivity starts in a new task, which a receiver context needs.

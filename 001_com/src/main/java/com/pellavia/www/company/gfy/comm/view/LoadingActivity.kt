@@ -55,9 +55,9 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
     private val mShareProxy by lazy { ShareProxy(this) }
 
     private fun onFirstJoin(onJoin: (() -> Unit)? = null) {
-        if (unnamed.AppPrefs.isFirstJoin) {
+        if (AppPrefs.isFirstJoin) {
             UrlWorker.liveData(this, this, {
-                var config = AppPrefs.getConfig()
+                val config = AppPrefs.getConfig()
                 val dialog = MaterialDialog(this)
                 dialog.showFirst(
                     config.privacyPolicyText ?: "",
@@ -90,7 +90,7 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
         //如果是点推送启动的，从这里转发
         var pushExtras = PushHelper.getPushExtras(this, intent)
         if (pushExtras == null) {
-            pushExtras = intent.getParcelableExtra<PushEntity>("DATA") as PushEntity?
+            pushExtras = intent.getParcelableExtra<PushEntity>("DATA")
         }
         LogUtils.d("推送", pushExtras.toString())
         if (pushExtras != null) {
@@ -322,8 +322,8 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
         ) {
             if (contentId?.toIntOrNull() != null) {
                 startMain()
-                val navigator = TheRouter.build("/news/newsDetails")
-                navigator.withInt("ID", contentId!!.toInt())
+                TheRouter.build("/news/newsDetails")
+                    .withInt("ID", contentId!!.toInt())
                     .navigation()
             }
         } else {
@@ -396,7 +396,7 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
             isFirstResource: Boolean
         ): Boolean {
             // play the splash logo only once
-            resource?.setLoopCount(1)
+            resource.setLoopCount(1)
             return false
         }
     }

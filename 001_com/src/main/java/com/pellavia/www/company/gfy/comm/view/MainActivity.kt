@@ -264,10 +264,10 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
         }
         grayNotify(0)
 
-        actionView.findViewById<View>(R.id.action1).let { it ->
+        actionView.findViewById<View>(R.id.action1).let {
             it.setOnClickListener(LawyerCommunityClickListener(it, 800, this))
         }
-        actionView.findViewById<View>(R.id.action2).let { it ->
+        actionView.findViewById<View>(R.id.action2).let {
             it.setOnClickListener(LawLearnClickListener(it, 800, this))
         }
     }
@@ -306,9 +306,9 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
                                     )
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         //点亮灯光
-                                        config.getNotificationChannel().enableLights(true);
+                                        config.getNotificationChannel().enableLights(true)
                                         //开启震动
-                                        config.getNotificationChannel().enableVibration(true);
+                                        config.getNotificationChannel().enableVibration(true)
                                         //锁定屏幕可见
                                         config
                                             .getNotificationChannel()
@@ -426,10 +426,9 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
     private val videoCompleteObserve = Observer<VideoStatistics> { statistics ->
         mModel.addEndBroadcasting(statistics.contentid, statistics.channelId)
     }
-    private val loginChangeObserve = Observer<Any?> { v ->
+    private val loginChangeObserve = Observer<Any?> {
         controlChange()
-        val prefs = AppPrefs
-        if (prefs.isLogin() && !isNullorEmpty(prefs.authCode)) {
+        if (AppPrefs.isLogin() && !isNullorEmpty(AppPrefs.authCode)) {
             mModel.uploadAuthCode()
         }
     }

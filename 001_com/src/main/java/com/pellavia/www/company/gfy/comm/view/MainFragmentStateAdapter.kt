@@ -23,8 +23,7 @@ class MainFragmentStateAdapter(fragmentActivity: FragmentActivity) : BaseFragmen
         val tabId = data.id
         // Only the NEWS_LIST case reads the column id.
         val tabColumnId = data.columnId
-        val type: Int = data.type
-        return when (type) {
+        return when (data.type) {
             MenuType.ACTION.value -> {
                 SimpleFragment.newInstance(index)
             }
