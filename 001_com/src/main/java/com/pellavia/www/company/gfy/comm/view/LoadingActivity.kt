@@ -99,10 +99,10 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
         }
 
         //scheme协议内部跳转
-        val stringExtra = intent.getStringExtra("URL")
-        if (stringExtra != null) {
+        val url = intent.getStringExtra("URL")
+        if (url != null) {
             startMain()
-            TheRouter.build(stringExtra).withBoolean("DATA", true).navigation()
+            TheRouter.build(url).withBoolean("DATA", true).navigation()
         }
         intent.data?.let { MobclickLink.handleUMLinkURI(this, it, this) }
 
@@ -142,26 +142,26 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
     }
 
     private fun click(
-        it: StartUpEntity,
+        startUp: StartUpEntity,
     ) {
-        val skipLayer = when (it.type) {
+        val skipLayer = when (startUp.type) {
             1 -> {
                 TheRouter.build("/news/newsDetails")
-                    .withInt("ID", it.relatedId ?: throw IOException())
+                    .withInt("ID", startUp.relatedId ?: throw IOException())
             }
             2 -> {
                 TheRouter.build("/news/specialPage")
-                    .withInt("ID", it.relatedId ?: throw IOException())
+                    .withInt("ID", startUp.relatedId ?: throw IOException())
             }
             3 -> {
                 TheRouter.build("/news/atlas")
-                    .withInt("ID", it.relatedId ?: throw IOException())
+                    .withInt("ID", startUp.relatedId ?: throw IOException())
             }
             else -> {
-                if (CommonUtils.isNullorEmpty(it.link)) {
+                if (CommonUtils.isNullorEmpty(startUp.link)) {
                     null
                 } else {
-                    TheRouter.build(it.link)
+                    TheRouter.build(startUp.link)
                 }
             }
         }
@@ -173,34 +173,34 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
         }
     }
 
-    private fun setData(it: StartUpEntity) {
+    private fun setData(startUp: StartUpEntity) {
         binding.screenIv.isVisible = true
-        binding.advTv.isVisible = it.tagId == 1
-        if (!TextUtils.isEmpty(it.adWord)) {
+        binding.advTv.isVisible = startUp.tagId == 1
+        if (!TextUtils.isEmpty(startUp.adWord)) {
             binding.bottomTv.isVisible = true
-            binding.bottomTv.text = it.adWord
+            binding.bottomTv.text = startUp.adWord
         }
-        binding.shareTv.setOnClickListener(shareClickListener(binding.shareTv, 800L, this, it))
-        if (it.showtype == 2) {
+        binding.shareTv.setOnClickListener(shareClickListener(binding.shareTv, 800L, this, startUp))
+        if (startUp.showtype == 2) {
             VideoProxy.setShowFull()
-            binding.videoPlayer.setUp(it.video, true, "")
+            binding.videoPlayer.setUp(startUp.video, true, "")
             binding.videoPlayer.startPlayLogic()
             binding.videoPlayer.isVisible = true
-            val lp1 = binding.skipTv.layoutParams as LinearLayout.LayoutParams
-            lp1.width = ViewGroup.LayoutParams.MATCH_PARENT
-            binding.skipTv.layoutParams = lp1
+            val lp = binding.skipTv.layoutParams as LinearLayout.LayoutParams
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+            binding.skipTv.layoutParams = lp
             binding.skipLl.isVisible = true
             //show share
-            if (!TextUtils.isEmpty(it.shareImage)) {
+            if (!TextUtils.isEmpty(startUp.shareImage)) {
                 binding.shareTv.isVisible = true
             }
-            binding.videoPlayer.setOnVideoClick { click(it) }
+            binding.videoPlayer.setOnVideoClick { click(startUp) }
             binding.videoPlayer.setOnVideoPrepared { binding.screenIv.isVisible = false }
             binding.videoPlayer.setOnVideoAutoCompletion {
                 startMain()
                 false
             }
-            if (it.isfull == false) {
+            if (startUp.isfull == false) {
                 binding.bottomIv.isVisible = true
                 if (!isBack) {
                     binding.bottomIv.alpha = 0f
@@ -209,13 +209,13 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
                 }
             }
         } else {
-            if (CommonUtils.isNullorEmpty(it.thumbUrl)) {
+            if (CommonUtils.isNullorEmpty(startUp.thumbUrl)) {
                 if (!isBack) {
                     startMain()
                 }
                 return
             }
-            if (it.isfull == false) {
+            if (startUp.isfull == false) {
                 binding.bottomIv.isVisible = true
                 if (!isBack) {
                     binding.bottomIv.alpha = 0f
@@ -224,21 +224,21 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
                 }
             }
             binding.screenIv.isVisible = true
-            val h = binding.screenIv
-            h.setOnClickListener(screenClickListener(h, 800L, this, it))
-            h.loadURI(it.thumbUrl ?: "")
+            val screenIv = binding.screenIv
+            screenIv.setOnClickListener(screenClickListener(screenIv, 800L, this, startUp))
+            screenIv.loadURI(startUp.thumbUrl ?: "")
             //show share
-            if (!TextUtils.isEmpty(it.shareImage)) {
+            if (!TextUtils.isEmpty(startUp.shareImage)) {
                 binding.shareTv.isVisible = true
             }
 
-            if (CommonUtils.isNotNull(it.showSecond) && it.showSecond!! > 0) {
-                startTimer(it.showSecond!!)
+            if (CommonUtils.isNotNull(startUp.showSecond) && startUp.showSecond!! > 0) {
+                startTimer(startUp.showSecond!!)
             } else {
                 binding.skipLl.isVisible = true
-                val lp1 = binding.skipTv.layoutParams as LinearLayout.LayoutParams
-                lp1.width = ViewGroup.LayoutParams.MATCH_PARENT
-                binding.skipTv.layoutParams = lp1
+                val lp = binding.skipTv.layoutParams as LinearLayout.LayoutParams
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+                binding.skipTv.layoutParams = lp
             }
         }
     }
@@ -266,9 +266,9 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
             },
             {
                 if (isClickShare) {
-                    val lp1 = binding.skipTv.layoutParams as LinearLayout.LayoutParams
-                    lp1.width = ViewGroup.LayoutParams.MATCH_PARENT
-                    binding.skipTv.layoutParams = lp1
+                    val lp = binding.skipTv.layoutParams as LinearLayout.LayoutParams
+                    lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+                    binding.skipTv.layoutParams = lp
                 } else {
                     startMain()
                 }

@@ -16,9 +16,9 @@ public class LoadingActivity__TheRouter__Autowired {
     /**
      * Any target that is not a LoadingActivity is ignored without error.
      */
-    public static void autowiredInject(Object targetActivity) {
-        if (targetActivity instanceof LoadingActivity) {
-            LoadingActivity it = (LoadingActivity) targetActivity;
+    public static void autowiredInject(Object target) {
+        if (target instanceof LoadingActivity) {
+            LoadingActivity it = (LoadingActivity) target;
             // Every registered parser is tried in turn, and each non-null result overwrites
             // isBack, so the last parser that returns a value wins.
             for (AutowiredParser parser : TheRouter.getParserList()) {
