@@ -17,18 +17,18 @@ class PushMessageReceiver : JPushMessageReceiver() {
         super.onNotifyMessageOpened(context, message)
         message?.let {
             // A notification with no extras opens nothing and is not logged.
-            val bundle = it.notificationExtras ?: return@let
+            val extrasJson = it.notificationExtras ?: return@let
             LogUtils.d(message.toString())
             // With MainActivity already in the stack the push target opens directly; otherwise
             // LoadingActivity starts in a new task, which a receiver context needs.
             if (ActivityStackUtils.isActivityExistsInStack(MainActivity::class.java)) {
                 runOnUiThread {
-                    PushHelper.getPushData(bundle)?.let { pushData -> PushLauncher.start(pushData) }
+                    PushHelper.getPushData(extrasJson)?.let { pushData -> PushLauncher.start(pushData) }
                 }
             } else {
                 Intent(context, LoadingActivity::class.java).apply {
                     // A null push payload still starts LoadingActivity, just without "DATA".
-                    PushHelper.getPushData(bundle)?.let { pushData -> putExtra("DATA", pushData) }
+                    PushHelper.getPushData(extrasJson)?.let { pushData -> putExtra("DATA", pushData) }
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                     context!!.startActivity(this)
                 }

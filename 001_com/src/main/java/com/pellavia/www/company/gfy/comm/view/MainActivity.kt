@@ -223,13 +223,13 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
     }
 
     private fun exitBy2Click() {
-        val mHandler = Handler(Looper.getMainLooper())
+        val handler = Handler(Looper.getMainLooper())
         //双击事件的判断
         //首先判断 点击之后变化 标志位是否为false 表示没有点击过 初始化设置为false
         if (!isExit) {
             isExit = true // 准备退出
             toast(R.string.exit_app)
-            mHandler.postDelayed({ isExit = false }, TimeUnit.SECONDS.toMillis(2))
+            handler.postDelayed({ isExit = false }, TimeUnit.SECONDS.toMillis(2))
         } else {
             ActivityUtils.finishAllActivities()
         }
@@ -285,18 +285,18 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
         LiveEventBus.get("VIDEO_COMPLETE", VideoStatistics::class.java)
             .observeForever(videoCompleteObserve)
 
-        mModel.getUpdateAppLiveData.observeInActivity(this) { typeBean ->
-            typeBean.upgradeFlag?.let {
+        mModel.getUpdateAppLiveData.observeInActivity(this) { updateApp ->
+            updateApp.upgradeFlag?.let {
                 if (it == 1) {
                     // 需要升级
                     val dialog = MaterialDialog(this)
-                    val updateTips = typeBean.upgradePrompt ?: ""
-                    val isNeedUpdate = typeBean.forceFlag == 1
+                    val updateTips = updateApp.upgradePrompt ?: ""
+                    val isForce = updateApp.forceFlag == 1
                     // 弹出提示
-                    showUpdateApp(dialog, updateTips, isNeedUpdate) { dialog ->
+                    showUpdateApp(dialog, updateTips, isForce) { dialog ->
                         dialog.dismiss()
                         // 开始进行下载
-                        lifecycleScope.download(typeBean.upgradeUrl ?: "").apply {
+                        lifecycleScope.download(updateApp.upgradeUrl ?: "").apply {
                             state().onEach { status ->
                                 runOnUiThread {
                                     val config = NotificationUtils.ChannelConfig(
