@@ -2,7 +2,7 @@ package com.pellavia.comm.weight
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
-import com.pellavia.comm.PushConfig
+import com.pellavia.comm.SystemConfigHolder
 import com.pellavia.comm.R
 import com.pellavia.comm.getString
 
@@ -15,9 +15,9 @@ fun MaterialDialog.reportList(
 ): MaterialDialog {
     val reports =
         if (reportType == 2)
-            PushConfig.instance.config.report?.comments?.toMutableList() ?: mutableListOf()
+            SystemConfigHolder.instance.config.report?.comments?.toMutableList() ?: mutableListOf()
         else
-            PushConfig.instance.config.report?.news?.toMutableList() ?: mutableListOf()
+            SystemConfigHolder.instance.config.report?.news?.toMutableList() ?: mutableListOf()
 
     reports.add(getString(context, R.string.other))
     setSkinBackgroundColor()

@@ -6,13 +6,13 @@ import unnamed.AppPrefs
 /**
  * 服务器下发的系统配置（含举报原因），即 AppPrefs 保存的最近一份
  */
-class PushConfig private constructor() {
+class SystemConfigHolder private constructor() {
 
     val config: SystemConfigEntity
         get() = AppPrefs.getConfig()
 
     companion object {
         @JvmField
-        val instance = PushConfig()
+        val instance = SystemConfigHolder()
     }
 }
