@@ -3,7 +3,6 @@ package com.pellavia.comm.ui
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.view.View
-import android.widget.ImageView
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -19,7 +18,7 @@ import com.pellavia.comm.utils.VideoLifecycleObserver
 import com.pellavia.comm.utils.VideoProxy
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 
-import com.blankj.utilcode.util.ScreenUtils as ScreenOrientationUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class PlayerActivity : BaseActivity<ActivityPlayBinding>(),VideoLifecycleObserver {
 
@@ -56,9 +55,8 @@ class PlayerActivity : BaseActivity<ActivityPlayBinding>(),VideoLifecycleObserve
         player.titleTextView.visibility = View.VISIBLE
         player.backButton.visibility = View.VISIBLE
 
-        val full_button:ImageView = player.fullscreenButton
         // When the screen was opened full screen, this button closes it instead of rotating.
-        full_button.onClick {
+        player.fullscreenButton.onClick {
             if (isFullScreen) {
                 finish()
             } else {
@@ -68,7 +66,7 @@ class PlayerActivity : BaseActivity<ActivityPlayBinding>(),VideoLifecycleObserve
 
         // Opened full screen, the screen is forced to landscape before playback starts.
         if (isFullScreen){
-            ScreenOrientationUtils.setLandscape(this)
+            ScreenUtils.setLandscape(this)
         }
 
         player.setIsTouchWiget(true)
@@ -101,7 +99,7 @@ class PlayerActivity : BaseActivity<ActivityPlayBinding>(),VideoLifecycleObserve
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The status bar placeholder is shown only in portrait.
-        findViewById<View>(R.id.status_bar_view)?.isVisible(ScreenOrientationUtils.isPortrait())
+        findViewById<View>(R.id.status_bar_view)?.isVisible(ScreenUtils.isPortrait())
     }
 
     public override fun onDestroy() {

@@ -223,13 +223,13 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
     }
 
     private fun exitBy2Click() {
-        val mHandler = Handler(Looper.getMainLooper())
+        val handler = Handler(Looper.getMainLooper())
         //双击事件的判断
         //首先判断 点击之后变化 标志位是否为false 表示没有点击过 初始化设置为false
         if (!isExit) {
             isExit = true // 准备退出
             toast(R.string.exit_app)
-            mHandler.postDelayed({ isExit = false }, TimeUnit.SECONDS.toMillis(2))
+            handler.postDelayed({ isExit = false }, TimeUnit.SECONDS.toMillis(2))
         } else {
             ActivityUtils.finishAllActivities()
         }
@@ -264,10 +264,10 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
         }
         grayNotify(0)
 
-        actionView.findViewById<View>(R.id.action1).let { it ->
+        actionView.findViewById<View>(R.id.action1).let {
             it.setOnClickListener(LawyerCommunityClickListener(it, 800, this))
         }
-        actionView.findViewById<View>(R.id.action2).let { it ->
+        actionView.findViewById<View>(R.id.action2).let {
             it.setOnClickListener(LawLearnClickListener(it, 800, this))
         }
     }
@@ -285,18 +285,18 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
         LiveEventBus.get("VIDEO_COMPLETE", VideoStatistics::class.java)
             .observeForever(videoCompleteObserve)
 
-        mModel.getUpdateAppLiveData.observeInActivity(this) { typeBean ->
-            typeBean.upgradeFlag?.let {
+        mModel.getUpdateAppLiveData.observeInActivity(this) { updateApp ->
+            updateApp.upgradeFlag?.let {
                 if (it == 1) {
                     // 需要升级
                     val dialog = MaterialDialog(this)
-                    val updateTips = typeBean.upgradePrompt ?: ""
-                    val isNeedUpdate = typeBean.forceFlag == 1
+                    val updateTips = updateApp.upgradePrompt ?: ""
+                    val isForce = updateApp.forceFlag == 1
                     // 弹出提示
-                    showUpdateApp(dialog, updateTips, isNeedUpdate) { dialog ->
+                    showUpdateApp(dialog, updateTips, isForce) { dialog ->
                         dialog.dismiss()
                         // 开始进行下载
-                        lifecycleScope.download(typeBean.upgradeUrl ?: "").apply {
+                        lifecycleScope.download(updateApp.upgradeUrl ?: "").apply {
                             state().onEach { status ->
                                 runOnUiThread {
                                     val config = NotificationUtils.ChannelConfig(
@@ -306,9 +306,9 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
                                     )
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         //点亮灯光
-                                        config.getNotificationChannel().enableLights(true);
+                                        config.getNotificationChannel().enableLights(true)
                                         //开启震动
-                                        config.getNotificationChannel().enableVibration(true);
+                                        config.getNotificationChannel().enableVibration(true)
                                         //锁定屏幕可见
                                         config
                                             .getNotificationChannel()
@@ -426,10 +426,9 @@ class MainActivity : BaseActivity<ActMainBinding>(), ThemeSkinListener {
     private val videoCompleteObserve = Observer<VideoStatistics> { statistics ->
         mModel.addEndBroadcasting(statistics.contentid, statistics.channelId)
     }
-    private val loginChangeObserve = Observer<Any?> { v ->
+    private val loginChangeObserve = Observer<Any?> {
         controlChange()
-        val prefs = AppPrefs
-        if (prefs.isLogin() && !isNullorEmpty(prefs.authCode)) {
+        if (AppPrefs.isLogin() && !isNullorEmpty(AppPrefs.authCode)) {
             mModel.uploadAuthCode()
         }
     }
