@@ -23,7 +23,7 @@ class AtlasAdapter(internal val clickCallback: (()->Unit)? = null) : BaseBinding
             bigImageView.setInitScaleType(2)
             // Each bind sets a new listener, and taps within 100 ms of this view's last accepted
             // tap are dropped.
-            bigImageView.setOnClickListener(DebouncedClickListener(bigImageView, 100, this@AtlasAdapter))
+            bigImageView.setOnClickListener(AtlasImageClickListener(bigImageView, 100, this@AtlasAdapter))
         }
     }
 

@@ -99,7 +99,7 @@ class RecordListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
             VideoProxy.bindRecycler(binding.recyclerView)
             // retry from the error view
             multiStateView.getView(1)
-                ?.let { it.setOnClickListener(DebounceClickListener(it, 800L, this@RecordListFragment)) }
+                ?.let { it.setOnClickListener(RecordListRetryClickListener(it, 800L, this@RecordListFragment)) }
             refreshLayout.setOnRefreshListener(this@RecordListFragment)
         }
         mAdapter.loadMoreModule.apply {

@@ -60,7 +60,7 @@ class SpecialActivity : BaseActivity<FragNewsListBinding>(), OnRefreshListener {
         header.columnRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         header.columnRecyclerView.adapter = mColumnAdapter
         mColumnAdapter.subColumnLiveData.observe(this) { loadData(true) }
-        binding.multiStateView.getView(1)?.let { it.setOnClickListener(DebounceClickListener2(it, 800L, this)) }
+        binding.multiStateView.getView(1)?.let { it.setOnClickListener(SpecialRetryClickListener(it, 800L, this)) }
         binding.refreshLayout.setOnRefreshListener(this)
         mAdapter.loadMoreModule.preLoadNumber = 2
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadData(false) }

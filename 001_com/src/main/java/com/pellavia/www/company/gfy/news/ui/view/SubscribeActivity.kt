@@ -122,7 +122,7 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
             // The view for state 1 is the error view, so a tap reloads the columns.
             stateLayout.getView(1)?.let { stateView ->
                 stateView.setOnClickListener(
-                    DebounceClickListener3(
+                    SubscribeColumnSyncClickListener(
                         stateView,
                         800, this@SubscribeActivity
                     )

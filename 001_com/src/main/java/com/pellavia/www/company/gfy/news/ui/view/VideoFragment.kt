@@ -166,7 +166,7 @@ class VideoFragment : BaseFragment<FragVideoBinding>(), RefreshListener, OnMulti
         }
         // View 1 is the state shown on column errors. Retry shows state 3 again and resyncs, at
         // most once per 800 ms.
-        binding.d.getView(1)?.let { it.setOnClickListener(ThrottleClickListener(it, 800L, this)) }
+        binding.d.getView(1)?.let { it.setOnClickListener(VideoColumnSyncClickListener(it, 800L, this)) }
         binding.f.setOnClickListener(SearchClickListener(binding.f, 800L))
     }
 

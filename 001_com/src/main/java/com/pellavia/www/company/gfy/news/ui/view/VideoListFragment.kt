@@ -69,7 +69,7 @@ class VideoListFragment : BaseFragment<FragVideoListBinding>() {
         binding.refreshLayout.setEnableRefresh(!isCache)
         binding.refreshLayout.setOnRefreshListener { loadData(true) }
         (parentFragment as? OnMultiPurposeListener)?.let { binding.refreshLayout.setOnMultiListener(it) }
-        binding.multiStateView.getView(1)?.let { it.setOnClickListener(DebouncedListClickListener(it, 800L, this)) }
+        binding.multiStateView.getView(1)?.let { it.setOnClickListener(VideoListRetryClickListener(it, 800L, this)) }
     }
 
     override fun initData() {

@@ -7,7 +7,7 @@ import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 import com.pellavia.comm.works.ColumnWorker
 
-class DebounceClickListener3(
+class SubscribeColumnSyncClickListener(
     private val view: View,
     private val delay: Long,
     private val activity: SubscribeActivity,

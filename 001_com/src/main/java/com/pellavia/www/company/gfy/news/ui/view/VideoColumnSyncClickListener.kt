@@ -5,7 +5,7 @@ import android.widget.Checkable
 import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.works.ColumnWorker
 
-class ThrottleClickListener(private val target: View, private val throttleMs: Long, private val fragment: VideoFragment) : View.OnClickListener {
+class VideoColumnSyncClickListener(private val target: View, private val throttleMs: Long, private val fragment: VideoFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         val currentClickTime = System.currentTimeMillis()
         val lastClickTime = target.lastClickTime

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.lastClickTime
 
-class DebounceClickListener(
+class RecordListRetryClickListener(
     private val targetView: View,
     private val interval: Long,
     private val fragment: RecordListFragment

@@ -6,7 +6,7 @@ import com.github.piasy.biv.view.BigImageView
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 
-class DebouncedClickListener(private val view: View, private val intervalMs: Long, private val adapter: AtlasAdapter) : View.OnClickListener {
+class AtlasImageClickListener(private val view: View, private val intervalMs: Long, private val adapter: AtlasAdapter) : View.OnClickListener {
 
     /**
      * The view must be a BigImageView, or the cast below throws.

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.lastClickTime
 
-internal class DebounceClickListener2(
+internal class SpecialRetryClickListener(
     private val view: View,
     private val interval: Long,
     private val activity: SpecialActivity

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.lastClickTime
 
-class DebouncedListClickListener(
+class VideoListRetryClickListener(
     private val target: View,
     private val interval: Long,
     private val fragment: VideoListFragment
