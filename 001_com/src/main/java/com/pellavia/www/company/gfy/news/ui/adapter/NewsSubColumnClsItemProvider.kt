@@ -85,7 +85,7 @@ class NewsSubColumnClsItemProvider
                     }
                     column
                 }
-                (setList(childList.orEmpty()))
+                setList(childList.orEmpty())
             }
     }
 

@@ -226,7 +226,7 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwit
         // The bounds check skips the slop handling when the list is empty or the position is
         // stale.
         if (position >= 0 && position < mFragmentAdapter.datas.size) {
-            val entity = mFragmentAdapter.datas[position] as ColumnEntity
+            val entity = mFragmentAdapter.datas[position]
             if (entity.type == 7) {
                 // The pair returned by the first switch to a web page column is kept in
                 // touchSlopCache, and later switches leave that cached pair untouched.

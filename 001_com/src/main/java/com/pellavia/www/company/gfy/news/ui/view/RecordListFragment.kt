@@ -78,7 +78,7 @@ class RecordListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
             apiState(
                 it,
                 finish = {
-                    (binding.refreshLayout).complete()
+                    binding.refreshLayout.complete()
                     LoadingHelper.dismissLoading(this)
                 },
                 error = { _, _ ->

@@ -3,7 +3,6 @@ package com.pellavia.www.company.gfy.news.ui.view
 import android.content.Intent
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 
@@ -16,10 +15,7 @@ class ScanClickListener(
         // dropped, while Checkable views always pass.
         if (currentTime - getLastClickTime(target) > interval || target is Checkable) {
             setLastClickTime(target, currentTime)
-
-            (target as ImageView).apply {
-                fragment.scanResult.launch(Intent())
-            }
+            fragment.scanResult.launch(Intent())
         }
     }
 }

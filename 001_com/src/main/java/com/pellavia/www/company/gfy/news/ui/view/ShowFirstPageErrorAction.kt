@@ -3,7 +3,7 @@ package com.pellavia.www.company.gfy.news.ui.view
 class ShowFirstPageErrorAction constructor(
     private val fragment: VideoListFragment,
 ) : (String, Int) -> Unit {
-    override fun invoke(p1: String, p2: Int) {
+    override fun invoke(message: String, code: Int) {
         // Failures on later pages do nothing here, and the message and code are ignored.
         if (fragment.page == 1) {
             fragment.showStateView(1)

@@ -2,7 +2,6 @@ package com.pellavia.www.company.gfy.news.ui.view
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 import com.pellavia.www.company.gfy.news.R
@@ -20,16 +19,14 @@ class SubscribeClickListener(private val target: View,
         // Debounced per target; Checkable targets skip the interval check.
         if (currentTime - getLastClickTime(target) > interval || target is Checkable) {
             setLastClickTime(target, currentTime)
-            (target as ImageView).apply {
-                // Hides the dot indicator as soon as the subscribe screen is opened.
-                binding.dotIv.visibility = View.GONE
-                // Needs the fragment attached, since requireActivity throws otherwise; the screen
-                // receives the fragment's modelId.
-                TheRouter.build("/news/subscribe")
-                        .withString("modelid", fragment.modelId)
-                        .withInAnimation(R.anim.activity_open)
-                        .navigation(fragment.requireActivity())
-            }
+            // Hides the dot indicator as soon as the subscribe screen is opened.
+            binding.dotIv.visibility = View.GONE
+            // Needs the fragment attached, since requireActivity throws otherwise; the screen
+            // receives the fragment's modelId.
+            TheRouter.build("/news/subscribe")
+                    .withString("modelid", fragment.modelId)
+                    .withInAnimation(R.anim.activity_open)
+                    .navigation(fragment.requireActivity())
         }
     }
 }
