@@ -15,7 +15,7 @@ import com.pellavia.comm.weight.text.TagTextView
 import com.pellavia.comm.weight.video.SampleVideoPlayer
 import com.pellavia.www.company.gfy.news.R
 import com.therouter.TheRouter
-import com.blankj.utilcode.util.SizeUtils as ViewUtils
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.addTags
 import unnamed.getIcon
 
@@ -93,7 +93,7 @@ class NewsBigVideo1ItemProvider : BaseNewsItemProvider() {
             } else {
                 imageView.isVisible(true)
                 // The tag image is requested at 24×12 dp, converted to pixels.
-                imageView.loadURI(item.imgTip?.titleImage.orEmpty(), ViewUtils.dp2px(24f), ViewUtils.dp2px(12f))
+                imageView.loadURI(item.imgTip?.titleImage.orEmpty(), SizeUtils.dp2px(24f), SizeUtils.dp2px(12f))
             }
         }
     }

@@ -11,7 +11,7 @@ import com.pellavia.comm.loadWrapURI
 import com.pellavia.www.company.gfy.news.databinding.ItemNewsClsChildBinding
 import unnamed.CommonUtils
 import unnamed.PushLauncher
-import com.blankj.utilcode.util.ScreenUtils as ScreenOrientationUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class NewsClsItemAdapter(internal val columnId: Int? = null) : BaseBindingAdapter<NewsMediaEntity, ItemNewsClsChildBinding>() {
 
@@ -20,7 +20,7 @@ class NewsClsItemAdapter(internal val columnId: Int? = null) : BaseBindingAdapte
      * 1080 px wide gives 216 px minus 1 dp.
      */
     private val itemWidthLazy = lazy {
-        val itemWidth = ScreenOrientationUtils.getAppScreenWidth() / 5
+        val itemWidth = ScreenUtils.getAppScreenWidth() / 5
         return@lazy itemWidth - CommonUtils.dp2px(1f)
     }
 

@@ -10,8 +10,8 @@ import com.pellavia.comm.entity.ColumnEntity
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.comm.utils.VideoLifecycleObserver
 import unnamed.CommonUtils
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreAdapter
-import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import unnamed.LeaderNewsItemProvider
 import unnamed.NewsClsItemProvider
 import unnamed.NewsMediaProvider
@@ -28,7 +28,7 @@ class NewsListAdapter constructor(
     private val listType: ListType = ListType.NORMAL,
     private val isTransparentItem: Boolean = false,
     private val OnCancelCollect: ((position: Int, item: NewsEntity) -> Unit)? = null,
-) : BaseProviderMultiAdapter<NewsEntity>(), LoadMoreAdapter, VideoLifecycleObserver {
+) : BaseProviderMultiAdapter<NewsEntity>(), LoadMoreModule, VideoLifecycleObserver {
     val subColumnLiveData = StateLiveData<ColumnEntity>()
     /**
      * Starts at -1, which is not a valid tab index.
@@ -76,10 +76,10 @@ class NewsListAdapter constructor(
         addItemProvider(LeaderNewsItemProvider())
     }
     /**
-     * Explicitly uses the LoadMoreAdapter implementation of addLoadMoreModule.
+     * Explicitly uses the LoadMoreModule implementation of addLoadMoreModule.
      */
-    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreModule {
-        return super<LoadMoreAdapter>.addLoadMoreModule(baseQuickAdapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super<LoadMoreModule>.addLoadMoreModule(baseQuickAdapter)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -7,14 +7,14 @@ import com.pellavia.comm.loadWrapURI
 import com.pellavia.comm.singleClick
 import com.pellavia.www.company.gfy.news.databinding.ItemNewsMediaChildBinding
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.SizeUtils as DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.start
 
 class NewsMediaListAdapter(private val columnId: Int? = null) :
     BaseBindingAdapter<NewsMediaEntity, ItemNewsMediaChildBinding>() {
 
     // Four items fit across the screen width
-    private val itemWidth by lazy { ScreenUtils.getAppScreenWidth() / 4 - DensityUtils.dp2px(1f) }
+    private val itemWidth by lazy { ScreenUtils.getAppScreenWidth() / 4 - SizeUtils.dp2px(1f) }
 
     override fun convert(holder: BindingViewHolder<ItemNewsMediaChildBinding>, item: NewsMediaEntity) {
 
@@ -32,8 +32,8 @@ class NewsMediaListAdapter(private val columnId: Int? = null) :
             // and last items get a 6dp outer inset. With one item, position 0 matches first and
             // gets only left padding.
             when (holder.bindingAdapterPosition) {
-                0 -> holder.itemView.setPadding(DensityUtils.dp2px(6f), 0, 0, 0)
-                itemCount - 1 -> holder.itemView.setPadding(0, 0, DensityUtils.dp2px(6f), 0)
+                0 -> holder.itemView.setPadding(SizeUtils.dp2px(6f), 0, 0, 0)
+                itemCount - 1 -> holder.itemView.setPadding(0, 0, SizeUtils.dp2px(6f), 0)
                 else -> holder.itemView.setPadding(0, 0, 0, 0)
             }
         }

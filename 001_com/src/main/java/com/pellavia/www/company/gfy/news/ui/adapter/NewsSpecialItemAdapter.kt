@@ -9,13 +9,13 @@ import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.ItemNewsSpecialListChildBinding
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import com.blankj.utilcode.util.SizeUtils as DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.getIcon
 import unnamed.start
 
 class NewsSpecialItemAdapter : BaseBannerAdapter<NewsEntity>() {
 
-    private val iconHeight = DensityUtils.dp2px(100f)
+    private val iconHeight = SizeUtils.dp2px(100f)
     /**
      * Keeps a 3:2 image ratio. At density 3, 300px height gives 450px width.
      */

@@ -15,13 +15,13 @@ import com.pellavia.comm.setTouchSlop
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.comm.utils.ViewPager2Helper
 import com.pellavia.comm.works.ColumnWorker
-import com.blankj.utilcode.util.GsonUtils as JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.pellavia.comm.works.UpdateColumnWorker
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragHomeBinding
 import com.pellavia.www.company.gfy.news.ui.adapter.NewsFragmentStateAdapter
 import com.therouter.TheRouter
-import com.therouter.router.Autowired as Arg
+import com.therouter.router.Autowired
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.AppConfigHolder
 import unnamed.AppPrefs
@@ -32,7 +32,7 @@ import unnamed.ThemeSwitchListener
 
 class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwitchListener {
 
-    @Arg
+    @Autowired
     @JvmField
     var currentIndex: Int = 0
     private var touchSlopCache: Pair<Int, Int>? = null
@@ -40,7 +40,7 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwit
     private var oldPosition: Int = 0
     override fun immersionBarEnabled(): Boolean = true
 
-    @Arg
+    @Autowired
     @JvmField
     var modelId: String = ""
     /**
@@ -192,7 +192,7 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwit
             mAdapter.setData(index, it)
             // The upload carries catId, channelId and type of every column in current tab order.
             val json =
-                JsonUtils.toJson(mAdapter.columns.map { column -> UploadColumn(column.catId, column.channelId, column.type) })
+                GsonUtils.toJson(mAdapter.columns.map { column -> UploadColumn(column.catId, column.channelId, column.type) })
             UpdateColumnWorker.startSync(modelId, json, requireContext())
         }
     }

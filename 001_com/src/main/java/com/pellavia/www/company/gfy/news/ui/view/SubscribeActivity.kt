@@ -6,8 +6,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.GsonUtils as JsonUtils
-import com.blankj.utilcode.util.ScreenUtils as ScreenOrientationUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.pellavia.comm.DividerDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.base.BaseActivity
@@ -50,7 +50,7 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
                     val columns = entity.columns.map {
                         UploadColumn(it.catId, it.channelId, it.type)
                     }
-                    val column=JsonUtils.toJson(columns)
+                    val column=GsonUtils.toJson(columns)
                     // The sync starts only when the entity reports a change, but the column list
                     // below is posted either way.
                     UpdateColumnWorker.startSync(modelId,column,applicationContext)
@@ -100,7 +100,7 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
     }
 
     override fun initView() {
-        if (isPortrait()) ScreenOrientationUtils.setPortrait(this)
+        if (isPortrait()) ScreenUtils.setPortrait(this)
 
         setToolBartTitle(R.string.channel_subscribe)
         binding.run {

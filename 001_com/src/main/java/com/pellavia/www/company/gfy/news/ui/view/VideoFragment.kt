@@ -17,21 +17,20 @@ import com.pellavia.www.company.gfy.news.databinding.FragVideoBinding
 import com.pellavia.www.company.gfy.news.ui.adapter.NewsFragmentStateAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.CommonUtils
-import com.scwang.smart.refresh.layout.simple.SimpleMultiListener as MultiPurposeListenerDelegate
-import unnamed.ColumnNavigatorAdapter as NewsChannelAdapter
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
+import unnamed.ColumnNavigatorAdapter
 import unnamed.OnHeaderMovementListener
-import com.scwang.smart.refresh.layout.listener.OnMultiListener as OnMultiPurposeListener
+import com.scwang.smart.refresh.layout.listener.OnMultiListener
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.RefreshListener
-import com.gyf.immersionbar.ImmersionBar as StatusBarUtils
 import unnamed.ThemeSkinListener
 
 /**
  * Shows the column tabs for one modelId. Column lists arrive on the "column" + modelId event and
  * errors on "columnError" + modelId.
  */
-class VideoFragment : BaseFragment<FragVideoBinding>(), RefreshListener, OnMultiPurposeListener by MultiPurposeListenerDelegate(), OnHeaderMovementListener, ThemeSkinListener {
+class VideoFragment : BaseFragment<FragVideoBinding>(), RefreshListener, OnMultiListener by SimpleMultiListener(), OnHeaderMovementListener, ThemeSkinListener {
 
     @JvmField
     var currentIndex = 0
@@ -52,8 +51,8 @@ class VideoFragment : BaseFragment<FragVideoBinding>(), RefreshListener, OnMulti
         NewsFragmentStateAdapter(modelId, this)
     }
 
-    private val mAdapter: NewsChannelAdapter by lazy {
-        NewsChannelAdapter(false) {
+    private val mAdapter: ColumnNavigatorAdapter by lazy {
+        ColumnNavigatorAdapter(false) {
             // Tapping the current tab asks the news list to go to the top instead of selecting it
             // again.
             if (oldPosition != it) {
@@ -154,7 +153,7 @@ class VideoFragment : BaseFragment<FragVideoBinding>(), RefreshListener, OnMulti
     @SuppressLint("InflateParams")
     override fun initView() {
         showStateView(3)
-        binding.g.layoutParams.height = StatusBarUtils.getStatusBarHeight(this)
+        binding.g.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         placePages(Header.DEFAULT)
         binding.h.run {
             adapter = mFragmentAdapter

@@ -13,7 +13,7 @@ import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragVideoListBinding
 import com.pellavia.www.company.gfy.news.entity.SendComment
 import com.pellavia.www.company.gfy.news.ui.vm.NewsViewModel
-import com.scwang.smart.refresh.layout.listener.OnMultiListener as OnMultiPurposeListener
+import com.scwang.smart.refresh.layout.listener.OnMultiListener
 import com.therouter.TheRouter
 import unnamed.AppPrefs
 import unnamed.CommonUtils
@@ -68,7 +68,7 @@ class VideoListFragment : BaseFragment<FragVideoListBinding>() {
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setEnableRefresh(!isCache)
         binding.refreshLayout.setOnRefreshListener { loadData(true) }
-        (parentFragment as? OnMultiPurposeListener)?.let { binding.refreshLayout.setOnMultiListener(it) }
+        (parentFragment as? OnMultiListener)?.let { binding.refreshLayout.setOnMultiListener(it) }
         binding.multiStateView.getView(1)?.let { it.setOnClickListener(VideoListRetryClickListener(it, 800L, this)) }
     }
 
