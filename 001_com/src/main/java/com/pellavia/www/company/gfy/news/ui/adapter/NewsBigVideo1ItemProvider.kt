@@ -82,11 +82,11 @@ class NewsBigVideo1ItemProvider : BaseNewsItemProvider() {
                         .navigation()
             }
         }
-        val b = helper.getViewOrNull<LinearLayout>(R.id.tag_ly)?.addTags(item.tips, textSize = 12f)
-        val b2 = helper.getViewOrNull<LinearLayout>(R.id.tag2_ly)?.addTags(item.tagTitle, textSize = 12f)
+        val hasTips = helper.getViewOrNull<LinearLayout>(R.id.tag_ly)?.addTags(item.tips, textSize = 12f)
+        val hasTagTitles = helper.getViewOrNull<LinearLayout>(R.id.tag2_ly)?.addTags(item.tagTitle, textSize = 12f)
         // The tag row shows only if at least one addTags call returned true; a missing layout
         // gives null, which counts as no tags.
-        helper.getViewOrNull<LinearLayout>(R.id.tags_ly)?.visibility = if (b == true || b2 == true) View.VISIBLE else View.GONE
+        helper.getViewOrNull<LinearLayout>(R.id.tags_ly)?.visibility = if (hasTips == true || hasTagTitles == true) View.VISIBLE else View.GONE
         helper.getViewOrNull<SimpleDraweeView>(R.id.tag_iv)?.let { imageView ->
             if (item.imgTip?.titleImage.isNullOrEmpty()) {
                 imageView.isVisible(false)

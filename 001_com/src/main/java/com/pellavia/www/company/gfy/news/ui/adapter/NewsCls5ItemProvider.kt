@@ -56,8 +56,7 @@ class NewsCls5ItemProvider(private val columnId: Int? = null) : BaseNewsItemProv
             }
             if (adapter != null) {
                 // A null media list clears the grid instead of leaving the previous item's media.
-                val allmedia = item.allmedia ?: emptyList()
-                adapter.setList(allmedia)
+                adapter.setList(item.allmedia ?: emptyList())
             }
         }
     }

@@ -45,8 +45,7 @@ class NewsCls6ItemProvider(private val columnId: Int? = null) : BaseNewsItemProv
             }
             if (adapter != null) {
                 // A null media list clears the grid instead of keeping the previous item's media.
-                val allmedia = item.allmedia ?: emptyList()
-                adapter.setList(allmedia)
+                adapter.setList(item.allmedia ?: emptyList())
             }
         }
     }

@@ -35,11 +35,10 @@ class NewsVideoListItemProvider : BaseNewsItemProvider(), ItemTypeProvider {
             }
             adapter = NewsVideoListAdapter()
 
-            val dividerColor = Color.TRANSPARENT
             // The transparent 8dp dividers serve only as gaps, including at the outer sides of the
             // grid.
             DividerDecoration.builder(context)
-                .color(dividerColor)
+                .color(Color.TRANSPARENT)
                 .size(8, TypedValue.COMPLEX_UNIT_DIP)
                 .showSideDividers()
                 .build()

@@ -26,15 +26,15 @@ class TagAdapter(
             if (CommonUtils.isNull(textColor)) b.setTextColor(Color.parseColor(item.textColor))
             else b.setTextColor(textColor!!)
             // Horizontal padding is 3dp when a background color is set, otherwise 0.
-            val dp2px = if (TextUtils.isEmpty(item.backgroundColor)) 0 else CommonUtils.dp2px(3f)
-            b.setPadding(dp2px, 0, dp2px, 0)
-            c.setPadding(dp2px, 0, dp2px, 0)
+            val sidePadding = if (TextUtils.isEmpty(item.backgroundColor)) 0 else CommonUtils.dp2px(3f)
+            b.setPadding(sidePadding, 0, sidePadding, 0)
+            c.setPadding(sidePadding, 0, sidePadding, 0)
             if (TextUtils.isEmpty(item.borderColor).not()) {
                 // A bordered tag pads b by item.padding dp, or 3dp if that is null or not
                 // positive. c keeps the padding set above.
                 val padding = if ((item.padding ?: 0) > 0) item.padding!!.toFloat() else 3f
-                val dp2px = CommonUtils.dp2px(padding)
-                b.setPadding(dp2px, 0, dp2px, 0)
+                val borderPadding = CommonUtils.dp2px(padding)
+                b.setPadding(borderPadding, 0, borderPadding, 0)
             }
             ViewCompat.setBackground(b, TagTextView.createTagDrawable(context, item))
             /**

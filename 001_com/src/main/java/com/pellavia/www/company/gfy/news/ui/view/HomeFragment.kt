@@ -183,13 +183,13 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwit
     }
 
     // Replaces the city column (type 5) and uploads the updated column list
-    private fun setCity(it: ColumnEntity) {
+    private fun setCity(city: ColumnEntity) {
         val index = mAdapter.columns.indexOfFirst { columnEntity -> columnEntity.type == 5 }
         if (index!=-1 && index<=mAdapter.columns.size-1) {
             // Both adapters are changed at the same index so tabs and pages stay aligned. Only the
             // first type-5 column is replaced, and nothing is uploaded when there is none.
-            mFragmentAdapter.setData(index, it)
-            mAdapter.setData(index, it)
+            mFragmentAdapter.setData(index, city)
+            mAdapter.setData(index, city)
             // The upload carries catId, channelId and type of every column in current tab order.
             val json =
                 GsonUtils.toJson(mAdapter.columns.map { column -> UploadColumn(column.catId, column.channelId, column.type) })
@@ -197,9 +197,9 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwit
         }
     }
 
-    private fun setClick(it: ColumnEntity?) {
-        if (it == null) return
-        val index = mAdapter.columns.indexOfFirst { columnEntity -> columnEntity.channelId == it.channelId }
+    private fun setClick(column: ColumnEntity?) {
+        if (column == null) return
+        val index = mAdapter.columns.indexOfFirst { columnEntity -> columnEntity.channelId == column.channelId }
         if (index!=-1 && index<=mAdapter.columns.size-1) {
             // The 300 ms delay lets the pages set just before this call settle before jumping to
             // the requested column.

@@ -108,9 +108,8 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
         mModel.run {
 
             getSearchListLiveData.observeInFragment(this@SearchListFragment) {
-                val target = mAdapter
                 setPageData(
-                    target,
+                    mAdapter,
                     page,
                     it,
                     ifEmpty = {

@@ -28,7 +28,7 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
     UserActionListener {
     //订阅栏目 根据响应的类型 获取不同的频道
     private val mAdapter: SubscribeMenuAdapter by lazy {
-        SubscribeMenuAdapter({ v -> onChannelScroll(v) })
+        SubscribeMenuAdapter({ position -> onChannelScroll(position) })
     }
     private val mModel by lazy { ViewModelProvider(this).get(SubscribeViewModel::class.java) }
 
@@ -65,12 +65,12 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
                 overridePendingTransition(0,R.anim.activity_close)
             }
 
-            getColumnsLiveData.observeInActivity(this@SubscribeActivity) { newXs ->
+            getColumnsLiveData.observeInActivity(this@SubscribeActivity) { fixedPositions ->
                 binding.channelTagView.run {
                     initChannels(mModel.addedChannels, mModel.unAddedItems)
                     // Fixed positions are applied after initChannels, over the freshly built
                     // channel lists.
-                    setFixedPos(*newXs.toIntArray())
+                    setFixedPos(*fixedPositions.toIntArray())
                 }
                 mAdapter.setList(menus)
 

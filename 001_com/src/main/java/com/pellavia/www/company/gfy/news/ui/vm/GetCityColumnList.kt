@@ -13,12 +13,12 @@ suspend fun NewsViewModel.getCityColumnList(modelId: String): List<ColumnEntity>
     val columnList = cityList.toMutableList()//toMutableList() 转可编辑的列表
 
     setLocation(columnList)
-    val localList = dao.getByTypeAndGroupAndModel(modelId, 5, *intArrayOf(1))
+    val savedCity = dao.getByTypeAndGroupAndModel(modelId, 5, 1)
 
     columnList.forEach {
         // Marks only the column matching the saved row; with none saved, columns with a channelId
         // stay unselected.
-        it.isSelected = localList?.channelId == it.channelId
+        it.isSelected = savedCity?.channelId == it.channelId
     }
 
     return ColumnSorts.getSortAndInitialList(columnList)
