@@ -169,7 +169,7 @@ class NewsDetailsActivity : BaseWebActivity<ActNewsDetailsBinding>(), IsCollecte
             onCollect = { if (login()) CollectWorker.startCollect(this, isCollect, contentId.toString(), if (isVideo) 2 else 1) },
             isCollect = isCollect,
             onReport = { ReportWorker.startPostReport(this, it, contentId.toString(), type = 1) },
-            onFontSize = NewsDetailsOpenShareAction(this)
+            onFontSize = NewsDetailsFontPickerAction(this)
         )
     }
 

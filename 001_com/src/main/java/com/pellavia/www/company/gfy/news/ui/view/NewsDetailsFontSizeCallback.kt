@@ -6,10 +6,10 @@ import unnamed.AppPrefs
 class NewsDetailsFontSizeCallback(
     private val activity: NewsDetailsActivity
 ) : (MaterialDialog, Int, Float) -> Unit {
-    override fun invoke(dialog: MaterialDialog, index: Int, text: Float) {
+    override fun invoke(dialog: MaterialDialog, index: Int, size: Float) {
         // Saves the picked size (AppPrefs.fontSize holds a size, FontSize.NORMAL.size by default)
         // before the page is told.
-        AppPrefs.instance.fontSize = text.toInt()
+        AppPrefs.instance.fontSize = size.toInt()
         activity.mWebProxy.androidInterface.callFontSize() //修改字体
     }
 }

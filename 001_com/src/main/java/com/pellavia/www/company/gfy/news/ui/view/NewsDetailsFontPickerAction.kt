@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.pellavia.comm.weight.fontPicker
 
-class NewsDetailsOpenShareAction(
+class NewsDetailsFontPickerAction(
     private val activity: NewsDetailsActivity
 ) : () -> Unit {
     override fun invoke() {
