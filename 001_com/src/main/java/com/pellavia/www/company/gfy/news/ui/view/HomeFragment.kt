@@ -15,13 +15,13 @@ import com.pellavia.comm.setTouchSlop
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.comm.utils.ViewPager2Helper
 import com.pellavia.comm.works.ColumnWorker
-import com.blankj.utilcode.util.GsonUtils as JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.pellavia.comm.works.UpdateColumnWorker
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragHomeBinding
 import com.pellavia.www.company.gfy.news.ui.adapter.NewsFragmentStateAdapter
 import com.therouter.TheRouter
-import com.therouter.router.Autowired as Arg
+import com.therouter.router.Autowired
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.AppConfigHolder
 import unnamed.AppPrefs
@@ -32,7 +32,7 @@ import unnamed.ThemeSwitchListener
 
 class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwitchListener {
 
-    @Arg
+    @Autowired
     @JvmField
     var currentIndex: Int = 0
     private var touchSlopCache: Pair<Int, Int>? = null
@@ -40,7 +40,7 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwit
     private var oldPosition: Int = 0
     override fun immersionBarEnabled(): Boolean = true
 
-    @Arg
+    @Autowired
     @JvmField
     var modelId: String = ""
     /**
@@ -183,23 +183,23 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwit
     }
 
     // Replaces the city column (type 5) and uploads the updated column list
-    private fun setCity(it: ColumnEntity) {
+    private fun setCity(city: ColumnEntity) {
         val index = mAdapter.columns.indexOfFirst { columnEntity -> columnEntity.type == 5 }
         if (index!=-1 && index<=mAdapter.columns.size-1) {
             // Both adapters are changed at the same index so tabs and pages stay aligned. Only the
             // first type-5 column is replaced, and nothing is uploaded when there is none.
-            mFragmentAdapter.setData(index, it)
-            mAdapter.setData(index, it)
+            mFragmentAdapter.setData(index, city)
+            mAdapter.setData(index, city)
             // The upload carries catId, channelId and type of every column in current tab order.
             val json =
-                JsonUtils.toJson(mAdapter.columns.map { column -> UploadColumn(column.catId, column.channelId, column.type) })
+                GsonUtils.toJson(mAdapter.columns.map { column -> UploadColumn(column.catId, column.channelId, column.type) })
             UpdateColumnWorker.startSync(modelId, json, requireContext())
         }
     }
 
-    private fun setClick(it: ColumnEntity?) {
-        if (it == null) return
-        val index = mAdapter.columns.indexOfFirst { columnEntity -> columnEntity.channelId == it.channelId }
+    private fun setClick(column: ColumnEntity?) {
+        if (column == null) return
+        val index = mAdapter.columns.indexOfFirst { columnEntity -> columnEntity.channelId == column.channelId }
         if (index!=-1 && index<=mAdapter.columns.size-1) {
             // The 300 ms delay lets the pages set just before this call settle before jumping to
             // the requested column.
@@ -226,7 +226,7 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwit
         // The bounds check skips the slop handling when the list is empty or the position is
         // stale.
         if (position >= 0 && position < mFragmentAdapter.datas.size) {
-            val entity = mFragmentAdapter.datas[position] as ColumnEntity
+            val entity = mFragmentAdapter.datas[position]
             if (entity.type == 7) {
                 // The pair returned by the first switch to a web page column is kept in
                 // touchSlopCache, and later switches leave that cached pair untouched.

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.GsonUtils as JsonUtils
-import com.blankj.utilcode.util.ScreenUtils as ScreenOrientationUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.pellavia.comm.DividerDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.base.BaseActivity
@@ -28,7 +28,7 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
     UserActionListener {
     //订阅栏目 根据响应的类型 获取不同的频道
     private val mAdapter: SubscribeMenuAdapter by lazy {
-        SubscribeMenuAdapter({ v -> onChannelScroll(v) })
+        SubscribeMenuAdapter({ position -> onChannelScroll(position) })
     }
     private val mModel by lazy { ViewModelProvider(this).get(SubscribeViewModel::class.java) }
 
@@ -50,7 +50,7 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
                     val columns = entity.columns.map {
                         UploadColumn(it.catId, it.channelId, it.type)
                     }
-                    val column=JsonUtils.toJson(columns)
+                    val column=GsonUtils.toJson(columns)
                     // The sync starts only when the entity reports a change, but the column list
                     // below is posted either way.
                     UpdateColumnWorker.startSync(modelId,column,applicationContext)
@@ -65,12 +65,12 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
                 overridePendingTransition(0,R.anim.activity_close)
             }
 
-            getColumnsLiveData.observeInActivity(this@SubscribeActivity) { newXs ->
+            getColumnsLiveData.observeInActivity(this@SubscribeActivity) { fixedPositions ->
                 binding.channelTagView.run {
                     initChannels(mModel.addedChannels, mModel.unAddedItems)
                     // Fixed positions are applied after initChannels, over the freshly built
                     // channel lists.
-                    setFixedPos(*newXs.toIntArray())
+                    setFixedPos(*fixedPositions.toIntArray())
                 }
                 mAdapter.setList(menus)
 
@@ -100,7 +100,7 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
     }
 
     override fun initView() {
-        if (isPortrait()) ScreenOrientationUtils.setPortrait(this)
+        if (isPortrait()) ScreenUtils.setPortrait(this)
 
         setToolBartTitle(R.string.channel_subscribe)
         binding.run {
@@ -122,7 +122,7 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
             // The view for state 1 is the error view, so a tap reloads the columns.
             stateLayout.getView(1)?.let { stateView ->
                 stateView.setOnClickListener(
-                    DebounceClickListener3(
+                    SubscribeColumnSyncClickListener(
                         stateView,
                         800, this@SubscribeActivity
                     )
