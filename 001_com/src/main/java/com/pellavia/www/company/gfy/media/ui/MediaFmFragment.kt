@@ -11,7 +11,7 @@ import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.FragMediaFmBinding
 import unnamed.RefreshListener
-import com.shuyu.gsyvideoplayer.GSYVideoManager as VideoManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.blankj.utilcode.util.VolumeUtils
 import unnamed.apiState
 import unnamed.toast
@@ -108,7 +108,7 @@ class MediaFmFragment : BaseFragment<FragMediaFmBinding>(),
     }
 
     internal fun stop() {
-        VideoManager.releaseAllVideos()
+        GSYVideoManager.releaseAllVideos()
         isPlaying = false
         updatePlayImage()
     }
@@ -120,7 +120,7 @@ class MediaFmFragment : BaseFragment<FragMediaFmBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         // Release the player so audio does not outlive the fragment.
-        VideoManager.releaseAllVideos()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {

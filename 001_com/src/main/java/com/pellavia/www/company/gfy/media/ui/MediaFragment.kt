@@ -12,10 +12,10 @@ import com.pellavia.comm.DividerDecoration
 import unnamed.CommonUtils
 import unnamed.PushLauncher
 import unnamed.RefreshListener
-import unnamed.ThemeSkinListener as SkinListener
+import unnamed.ThemeSkinListener
 import unnamed.apiState
 
-class MediaFragment : BaseFragment<FragMediaBinding>(), RefreshListener, SkinListener {
+class MediaFragment : BaseFragment<FragMediaBinding>(), RefreshListener, ThemeSkinListener {
 
     /**
      * Internal rather than private so ThrottledClickListener can call getMediaMenu on this model.

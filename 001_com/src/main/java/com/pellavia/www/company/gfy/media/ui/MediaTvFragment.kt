@@ -19,20 +19,19 @@ import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.comm.utils.VideoLifecycleObserver
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.FragMediaTvBinding
-import com.therouter.router.Autowired as Arg
+import com.therouter.router.Autowired
 import unnamed.RefreshListener
-import com.gyf.immersionbar.ImmersionBar as StatusBarUtils
-import com.shuyu.gsyvideoplayer.GSYVideoManager as VideoManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import unnamed.apiState
 import unnamed.toast
 
 class MediaTvFragment : BaseFragment<FragMediaTvBinding>(), VideoLifecycleObserver, RefreshListener {
 
-    @Arg
+    @Autowired
     @JvmField
     var channelId = 0
 
-    @Arg
+    @Autowired
     @JvmField
     var type = 5
 
@@ -66,7 +65,7 @@ class MediaTvFragment : BaseFragment<FragMediaTvBinding>(), VideoLifecycleObserv
     private fun select(position: Int) {
         // Releases any playing video before the chosen channel is set up, so only one stream
         // plays.
-        VideoManager.releaseAllVideos()
+        GSYVideoManager.releaseAllVideos()
         // The player stays disabled from initView until a channel is selected.
         binding.videoPlayer.isEnabled = true
         val mediaTvEntity = mAdapter.getItem(position)
@@ -110,7 +109,7 @@ class MediaTvFragment : BaseFragment<FragMediaTvBinding>(), VideoLifecycleObserv
         // FrameLayout.
         binding.toolbarRl.layoutParams = (binding.toolbarRl.layoutParams as FrameLayout.LayoutParams)
             .apply{
-                topMargin = StatusBarUtils.getStatusBarHeight(this@MediaTvFragment)
+                topMargin = ImmersionBar.getStatusBarHeight(this@MediaTvFragment)
             }
 
         //view初始化

@@ -13,7 +13,7 @@ import com.pellavia.www.company.gfy.media.databinding.ActPaperDetailsBinding
 import com.therouter.TheRouter
 import unnamed.AppConfigHolder
 import unnamed.AppPrefs
-import com.therouter.router.Autowired as Arg
+import com.therouter.router.Autowired
 import unnamed.IsCollected
 import unnamed.SkeletonProxy
 import unnamed.apiState
@@ -25,11 +25,11 @@ import unnamed.toast
  */
 class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), IsCollected {
 
-    @Arg
+    @Autowired
     @JvmField
     var contentId: Int = 0
 
-    @Arg
+    @Autowired
     @JvmField
     var paperId: Int = 0
 
