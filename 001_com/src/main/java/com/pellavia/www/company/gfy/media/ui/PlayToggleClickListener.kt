@@ -2,7 +2,6 @@ package com.pellavia.www.company.gfy.media.ui
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 
@@ -16,7 +15,6 @@ class PlayToggleClickListener(
         // Same 800 ms style debounce as the refresh listener; Checkable views skip it.
         if (currentTimeMillis - view.getLastClickTime() > interval || view is Checkable) {
             view.setLastClickTime(currentTimeMillis)
-            view as ImageView
             // isPlaying picks the action; resuming replays the item at currentPosition through
             // start().
             if (fragment.isPlaying) {
