@@ -16,7 +16,7 @@ import com.pellavia.comm.setLastClickTime
 import androidx.test.core.app.ApplicationProvider
 import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.stub.StubServer
-import com.pellavia.www.company.gfy.media.entity.Data2
+import com.pellavia.www.company.gfy.media.entity.PaperPageEntity
 import com.pellavia.www.company.gfy.media.entity.NewsTitle
 import com.pellavia.www.company.gfy.media.ui.*
 import com.pellavia.www.company.gfy.media.weight.PaperView
@@ -270,7 +270,7 @@ class MediaJobsTest {
         val adapter = CatalogAdapter()
         list.adapter = adapter
         activity.setContentView(list)
-        adapter.setList(listOf(Data2(news_name = "要闻", newstitle = listOf(NewsTitle("标题", 1, 2)))))
+        adapter.setList(listOf(PaperPageEntity(news_name = "要闻", newstitle = listOf(NewsTitle("标题", 1, 2)))))
         shadowOf(Looper.getMainLooper()).idle()
         repeat(3) {
             adapter.notifyItemChanged(0)

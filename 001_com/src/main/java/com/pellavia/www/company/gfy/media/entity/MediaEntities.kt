@@ -51,13 +51,13 @@ data class PaperEntity(
     val date: String? = null,
     val url: String? = null,
     val dates: List<String>? = null,
-    val list: List<Data2>? = null,
+    val list: List<PaperPageEntity>? = null,
 )
 
 /**
  * 一个版面：版次、版名、版面图和稿件标题
  */
-data class Data2(
+data class PaperPageEntity(
     val page: String? = null,
     val news_name: String? = null,
     val pic: String? = null,
@@ -72,11 +72,11 @@ data class Data2(
 
     override fun describeContents(): Int = 0
 
-    companion object CREATOR : Parcelable.Creator<Data2> {
+    companion object CREATOR : Parcelable.Creator<PaperPageEntity> {
         override fun createFromParcel(p: Parcel) =
-            Data2(p.readString(), p.readString(), p.readString(), p.createTypedArrayList(NewsTitle))
+            PaperPageEntity(p.readString(), p.readString(), p.readString(), p.createTypedArrayList(NewsTitle))
 
-        override fun newArray(size: Int) = arrayOfNulls<Data2>(size)
+        override fun newArray(size: Int) = arrayOfNulls<PaperPageEntity>(size)
     }
 }
 

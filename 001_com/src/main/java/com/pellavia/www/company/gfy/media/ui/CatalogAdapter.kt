@@ -7,7 +7,7 @@ import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.ItemPaperCatalogBinding
-import com.pellavia.www.company.gfy.media.entity.Data2
+import com.pellavia.www.company.gfy.media.entity.PaperPageEntity
 import com.pellavia.www.company.gfy.media.entity.NewsTitle
 import com.therouter.TheRouter
 
@@ -15,8 +15,8 @@ import com.therouter.TheRouter
  * Each catalog row holds its own vertical list of titles; tapping a title opens its paper detail
  * page.
  */
-class CatalogAdapter : BaseBindingAdapter<Data2, ItemPaperCatalogBinding>() {
-    override fun convert(holder: BindingViewHolder<ItemPaperCatalogBinding>, item: Data2) {
+class CatalogAdapter : BaseBindingAdapter<PaperPageEntity, ItemPaperCatalogBinding>() {
+    override fun convert(holder: BindingViewHolder<ItemPaperCatalogBinding>, item: PaperPageEntity) {
         val binding = holder.binding
         binding.titleTv.text = item.news_name
         binding.recyclerView.run {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.www.company.gfy.media.databinding.FragPaperCatalogBinding
-import com.pellavia.www.company.gfy.media.entity.Data2
+import com.pellavia.www.company.gfy.media.entity.PaperPageEntity
 
 // 报纸目录
 class PaperCatalogFragment : BaseFragment<FragPaperCatalogBinding>() {
@@ -15,7 +15,7 @@ class PaperCatalogFragment : BaseFragment<FragPaperCatalogBinding>() {
     override fun initData() {
         // Keys "DATA" and "URL" must match those written in newInstance; without arguments both
         // reads give null.
-        val data = arguments?.getParcelableArrayList<Data2>("DATA")
+        val data = arguments?.getParcelableArrayList<PaperPageEntity>("DATA")
         url = arguments?.getString("URL")
         mAdapter.setList(data)
     }
@@ -28,7 +28,7 @@ class PaperCatalogFragment : BaseFragment<FragPaperCatalogBinding>() {
     }
 
     companion object {
-        fun newInstance(url: String, items: List<Data2>): PaperCatalogFragment =
+        fun newInstance(url: String, items: List<PaperPageEntity>): PaperCatalogFragment =
             PaperCatalogFragment().apply {
                 arguments = Bundle().apply {
                     // putParcelableArrayList takes only an ArrayList, so any List is copied into

@@ -9,7 +9,7 @@ import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.FragPaperActionBinding
 import com.pellavia.www.company.gfy.media.databinding.FragPaperMainBinding
 import com.pellavia.www.company.gfy.media.databinding.FragPaperPagerBinding
-import com.pellavia.www.company.gfy.media.entity.Data2
+import com.pellavia.www.company.gfy.media.entity.PaperPageEntity
 import unnamed.apiState
 import unnamed.toast
 
@@ -38,7 +38,7 @@ class PaperMainFragment : BaseFragment<FragPaperMainBinding>() {
 
     private var isCatalog = false
 
-    private val pages: List<Data2> get() = mAdapter.data
+    private val pages: List<PaperPageEntity> get() = mAdapter.data
 
     override fun initView() {
         action = FragPaperActionBinding.inflate(layoutInflater, binding.actionFl, true)

@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.facebook.drawee.view.SimpleDraweeView
-import com.pellavia.www.company.gfy.media.entity.Data2
+import com.pellavia.www.company.gfy.media.entity.PaperPageEntity
 import com.pellavia.www.company.gfy.media.entity.NewsTitle
 import com.therouter.TheRouter
 
@@ -26,7 +26,7 @@ class PaperView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         color = Color.argb(120, 216, 30, 6)
     }
 
-    fun setPage(page: Data2) {
+    fun setPage(page: PaperPageEntity) {
         titles = page.newstitle ?: emptyList()
         setImageURI(page.pic ?: "")
         invalidate()
