@@ -22,20 +22,10 @@ public final class ItemNewsClsChildBinding implements ViewBinding {
   @NonNull
   public final TextView titleTv;
 
-  /** Same view as {@link #iconIv}; callers use both names. */
-  @NonNull
-  public final SimpleDraweeView b;
-
-  /** Same view as {@link #titleTv}; callers use both names. */
-  @NonNull
-  public final TextView c;
-
   private ItemNewsClsChildBinding(@NonNull LinearLayout rootView, @NonNull SimpleDraweeView iconIv, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.iconIv = iconIv;
     this.titleTv = titleTv;
-    this.b = iconIv;
-    this.c = titleTv;
   }
 
   @Override

@@ -25,23 +25,23 @@ public final class ItemNewsLeaderBinding implements ViewBinding {
     public final SimpleDraweeView newsIconIv;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView leaderTitleTv;
 
     @NonNull
-    public final TagTextView tvName;
+    public final TagTextView leaderSubTitleTv;
 
     @NonNull
-    public final TextView leaderInfoTv;
+    public final TextView moreTv;
 
     @NonNull
     public final LinearLayout leaderActLl;
 
-    private ItemNewsLeaderBinding(@NonNull LinearLayout rootView, @NonNull SimpleDraweeView newsIconIv, @NonNull TextView tvTitle, @NonNull TagTextView tvName, @NonNull TextView leaderInfoTv, @NonNull LinearLayout leaderActLl) {
+    private ItemNewsLeaderBinding(@NonNull LinearLayout rootView, @NonNull SimpleDraweeView newsIconIv, @NonNull TextView leaderTitleTv, @NonNull TagTextView leaderSubTitleTv, @NonNull TextView moreTv, @NonNull LinearLayout leaderActLl) {
         this.rootView = rootView;
         this.newsIconIv = newsIconIv;
-        this.tvTitle = tvTitle;
-        this.tvName = tvName;
-        this.leaderInfoTv = leaderInfoTv;
+        this.leaderTitleTv = leaderTitleTv;
+        this.leaderSubTitleTv = leaderSubTitleTv;
+        this.moreTv = moreTv;
         this.leaderActLl = leaderActLl;
     }
 
@@ -76,20 +76,20 @@ public final class ItemNewsLeaderBinding implements ViewBinding {
             }
 
             id = R.id.leader_title_tv;
-            TextView tvTitle = rootView.findViewById(id);
-            if (tvTitle == null) {
+            TextView leaderTitleTv = rootView.findViewById(id);
+            if (leaderTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.leader_sub_title_tv;
-            TagTextView tvName = rootView.findViewById(id);
-            if (tvName == null) {
+            TagTextView leaderSubTitleTv = rootView.findViewById(id);
+            if (leaderSubTitleTv == null) {
                 break missingId;
             }
 
             id = R.id.more_tv;
-            TextView leaderInfoTv = rootView.findViewById(id);
-            if (leaderInfoTv == null) {
+            TextView moreTv = rootView.findViewById(id);
+            if (moreTv == null) {
                 break missingId;
             }
 
@@ -99,7 +99,7 @@ public final class ItemNewsLeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ItemNewsLeaderBinding((LinearLayout) rootView, newsIconIv, tvTitle, tvName, leaderInfoTv, leaderActLl);
+            return new ItemNewsLeaderBinding((LinearLayout) rootView, newsIconIv, leaderTitleTv, leaderSubTitleTv, moreTv, leaderActLl);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

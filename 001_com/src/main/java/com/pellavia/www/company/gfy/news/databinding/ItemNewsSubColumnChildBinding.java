@@ -22,20 +22,10 @@ public final class ItemNewsSubColumnChildBinding implements ViewBinding {
   @NonNull
   public final TextView nameTv;
 
-  /** Same view as {@link #bgIv}; callers use both names. */
-  @NonNull
-  public final ImageView llItem;
-
-  /** Same view as {@link #nameTv}; callers use both names. */
-  @NonNull
-  public final TextView tvColumn;
-
   private ItemNewsSubColumnChildBinding(@NonNull FrameLayout rootView, @NonNull ImageView bgIv, @NonNull TextView nameTv) {
     this.rootView = rootView;
     this.bgIv = bgIv;
     this.nameTv = nameTv;
-    this.llItem = bgIv;
-    this.tvColumn = nameTv;
   }
 
   @Override

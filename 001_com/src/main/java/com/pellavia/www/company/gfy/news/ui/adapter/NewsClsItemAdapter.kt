@@ -30,10 +30,10 @@ class NewsClsItemAdapter(internal val columnId: Int? = null) : BaseBindingAdapte
     override fun convert(holder: BindingViewHolder<ItemNewsClsChildBinding>, item: NewsMediaEntity) {
         /*加载频道*/
         with(holder.binding) {
-            b.loadWrapURI(item.icon ?: "")
-            c.text = item.title ?: ""
+            iconIv.loadWrapURI(item.icon ?: "")
+            titleTv.text = item.title ?: ""
             // Hidden when the title is null or empty, so no blank text takes space.
-            c.isVisible = !TextUtils.isEmpty(item.title)
+            titleTv.isVisible = !TextUtils.isEmpty(item.title)
             holder.itemView.apply {
                 layoutParams.width = itemWidth // 设置itemView的宽度
                 setOnClickListener {

@@ -14,14 +14,14 @@ class NewsSubColumnAdapter : BaseBindingAdapter<ColumnEntity, ItemNewsSubColumnC
             // Both branches set the drawable and text colour, so a recycled view never keeps
             // another column's selected look.
             if (item.isSelected) {
-                llItem.setImageDrawable(SkinHelper.getDrawable(R.drawable.item_column_select2_bg))
-                tvColumn.setTextColor(SkinHelper.getColor(R.color.white))
+                bgIv.setImageDrawable(SkinHelper.getDrawable(R.drawable.item_column_select2_bg))
+                nameTv.setTextColor(SkinHelper.getColor(R.color.white))
             } else {
-                llItem.setImageDrawable(SkinHelper.getDrawable(R.drawable.item_column_bg))
-                tvColumn.setTextColor(SkinHelper.getColor(R.color.columnText))
+                bgIv.setImageDrawable(SkinHelper.getDrawable(R.drawable.item_column_bg))
+                nameTv.setTextColor(SkinHelper.getColor(R.color.columnText))
             }
             // A null channel name shows as blank text rather than "null".
-            tvColumn.text = item.channelName ?: ""
+            nameTv.text = item.channelName ?: ""
         }
     }
 }

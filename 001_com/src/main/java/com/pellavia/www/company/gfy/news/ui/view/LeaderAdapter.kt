@@ -19,9 +19,9 @@ class LeaderAdapter : BaseBindingAdapter<LeaderEntity, ItemNewsLeaderBinding>(),
     override fun convert(holder: BindingViewHolder<ItemNewsLeaderBinding>, item: LeaderEntity) {
         holder.binding.let {
             it.newsIconIv.loadURI(item.photo.orEmpty())
-            it.tvTitle.text = item.leader_name.orEmpty()
-            it.tvName.text = item.introduction.orEmpty()
-            it.leaderInfoTv.singleClick {
+            it.leaderTitleTv.text = item.leader_name.orEmpty()
+            it.leaderSubTitleTv.text = item.introduction.orEmpty()
+            it.moreTv.singleClick {
                 // A null id still navigates, sending ID 0.
                 TheRouter.build("/news/leaderInfo")
                     .withInt("ID", item.id ?: 0)
