@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellavia.comm.DividerDecoration
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.skin.SkinHelper
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.FragMediaFmBinding
 import unnamed.RefreshListener
@@ -34,19 +35,16 @@ class MediaFmFragment : BaseFragment<FragMediaFmBinding>(),
     override fun initData() = mMediaModel.run {
         mediaListLiveData.state.observeInFragment(this@MediaFmFragment) {
             it.apiState(
-                // 3: loading state
-                doOnLoading = { showStateView(3) },
+                doOnLoading = { showStateView(MultiStateView.VIEW_STATE_LOADING) },
                 doOnFailure = { message, _ ->
                     message.toast()
-                    // 1: error state
-                    showStateView(1)
+                    showStateView(MultiStateView.VIEW_STATE_ERROR)
                 },
             )
         }
         mediaListLiveData.observeInFragment(this@MediaFmFragment) {
             mAdapter.setList(it)
-            // 0: content state
-            showStateView(0)
+            showStateView(MultiStateView.VIEW_STATE_CONTENT)
             // Auto-play only when items exist, since start() reads the item at index 0.
             if (it.isNotEmpty()) {
                 start(0)
@@ -56,7 +54,7 @@ class MediaFmFragment : BaseFragment<FragMediaFmBinding>(),
 
     override fun initView() = binding.run {
         // retry from the error view
-        multiStateView.getView(1)?.let {
+        multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.let {
             it.setOnClickListener(RefreshClickListener(it, 800, this@MediaFmFragment))
         }
         recyclerView.layoutManager = LinearLayoutManager(requireContext())

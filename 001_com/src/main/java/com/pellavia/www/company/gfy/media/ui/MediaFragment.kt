@@ -9,6 +9,7 @@ import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.FragMediaBinding
 import com.pellavia.comm.DividerDecoration
+import com.pellavia.comm.weight.MultiStateView
 import unnamed.CommonUtils
 import unnamed.PushLauncher
 import unnamed.RefreshListener
@@ -28,24 +29,24 @@ class MediaFragment : BaseFragment<FragMediaBinding>(), RefreshListener, ThemeSk
     }
 
     override fun initData() {
-        // Any delivered menu list switches to state 0, whatever the request state says.
+        // Any delivered menu list switches to the content state, whatever the request state says.
         mMediaModel.menuLiveData.observeInFragment(this) {
             mAdapter.setList(it)
-            showStateView(0)
+            showStateView(MultiStateView.VIEW_STATE_CONTENT)
         }
         mMediaModel.menuLiveData.state.observeInFragment(this) {
             apiState(it, {
-                showStateView(3)
+                showStateView(MultiStateView.VIEW_STATE_LOADING)
             }, onError = { msg, code ->
                 CommonUtils.toast(msg)
-                showStateView(1)
+                showStateView(MultiStateView.VIEW_STATE_ERROR)
             })
         }
     }
 
     override fun initView() {
         // Retry loading the menu when the error view is clicked
-        binding.multiStateView.getView(1)?.run {
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.run {
             // Clicks within 800 ms of the last recorded click are ignored, so repeated taps fire
             // one reload.
             this.setOnClickListener(ThrottledClickListener(this, 800, this@MediaFragment))

@@ -3,6 +3,7 @@ package com.pellavia.www.company.gfy.media.ui
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellavia.comm.base.BaseActivity
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.media.databinding.ActMediaListBinding
 import com.therouter.TheRouter
 import unnamed.apiState
@@ -23,7 +24,7 @@ class MediaListActivity : BaseActivity<ActMediaListBinding>() {
     private val mAdapter by lazy { MediaListAdapter() }
 
     override fun initView() {
-        binding.multiStateView.getView(1)?.setOnClickListener { mMediaModel.getMediaList(type, channelId) }
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.setOnClickListener { mMediaModel.getMediaList(type, channelId) }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -36,12 +37,12 @@ class MediaListActivity : BaseActivity<ActMediaListBinding>() {
     override fun initData() {
         mMediaModel.mediaListLiveData.observeInActivity(this) {
             mAdapter.setList(it)
-            binding.multiStateView.viewState = if (it.isEmpty()) 2 else 0
+            binding.multiStateView.viewState = if (it.isEmpty()) MultiStateView.VIEW_STATE_EMPTY else MultiStateView.VIEW_STATE_CONTENT
         }
         mMediaModel.mediaListLiveData.state.observeInActivity(this) {
-            it.apiState(onStart = { binding.multiStateView.viewState = 3 }, onError = { msg, _ ->
+            it.apiState(onStart = { binding.multiStateView.viewState = MultiStateView.VIEW_STATE_LOADING }, onError = { msg, _ ->
                 toast(msg)
-                binding.multiStateView.viewState = 1
+                binding.multiStateView.viewState = MultiStateView.VIEW_STATE_ERROR
             })
         }
         mMediaModel.getMediaList(type, channelId)

@@ -17,6 +17,7 @@ import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.comm.utils.VideoLifecycleObserver
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.FragMediaTvBinding
 import com.therouter.router.Autowired
@@ -133,7 +134,7 @@ class MediaTvFragment : BaseFragment<FragMediaTvBinding>(), VideoLifecycleObserv
         binding.videoPlayer.isEnabled = false
 
         // 错误页点击重试，800毫秒内的重复点击忽略
-        binding.multiStateView.getView(1)
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)
             ?.let { errorView ->
                 errorView.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
@@ -166,13 +167,12 @@ class MediaTvFragment : BaseFragment<FragMediaTvBinding>(), VideoLifecycleObserv
 
         //liveData初始化
         mMediaModel.tvListLiveData.state.observeInFragment(this) {
-            // State 3 is shown while loading and state 1, the retry view, on error.
             apiState(state = it,
                 onLoading = {
-                    showStateView(3)
+                    showStateView(MultiStateView.VIEW_STATE_LOADING)
                 }, onError = { msg, _ ->
                     toast(msg)
-                    showStateView(1)
+                    showStateView(MultiStateView.VIEW_STATE_ERROR)
                 })
         }
         mMediaModel.tvListLiveData.observeInFragment(this) {
@@ -182,7 +182,7 @@ class MediaTvFragment : BaseFragment<FragMediaTvBinding>(), VideoLifecycleObserv
             if (it.isNotEmpty()) {
                 select(0)
             }
-            showStateView(0)
+            showStateView(MultiStateView.VIEW_STATE_CONTENT)
         }
     }
 

@@ -9,6 +9,7 @@ import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
 import com.pellavia.comm.base.BaseWebFragment
 import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.weight.RefreshWebView
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.media.databinding.FragNewPaperBinding
 import unnamed.RefreshListener
 import unnamed.apiState
@@ -45,9 +46,9 @@ class NewPaperFragment : BaseWebFragment<FragNewPaperBinding>(), RefreshListener
     override fun initData() {
         mMediaModel.newPaperListLiveData.observeInFragment(this, Observer {
             if (it.isEmpty()) {
-                showStateView(2)
+                showStateView(MultiStateView.VIEW_STATE_EMPTY)
             } else {
-                showStateView(0)
+                showStateView(MultiStateView.VIEW_STATE_CONTENT)
                 mAdapter.setList(it.mapIndexed { index, item ->
                     return@mapIndexed item.apply {
                         // Items are changed in place so the first one starts selected, matching
@@ -61,24 +62,24 @@ class NewPaperFragment : BaseWebFragment<FragNewPaperBinding>(), RefreshListener
         })
         mMediaModel.newPaperListLiveData.state.observeInFragment(this, Observer {
             it.apiState(onStart = {
-                showStateView(3)
+                showStateView(MultiStateView.VIEW_STATE_LOADING)
             }, onError = { msg, _ ->
                 toast(msg)
-                showStateView(1)
+                showStateView(MultiStateView.VIEW_STATE_ERROR)
             })
         })
     }
 
     override fun initView() {
-        showStateView(3)
-        binding.multiStateView.getView(1)?.run {
+        showStateView(MultiStateView.VIEW_STATE_LOADING)
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.run {
             setOnClickListener {
                 // ignore repeated clicks within 800 ms
                 val currentTimeMillis = System.currentTimeMillis()
                 // A Checkable view skips the 800 ms check and always retries.
                 if (currentTimeMillis - lastClickTime > 800L || this is Checkable) {
                     lastClickTime = currentTimeMillis
-                    showStateView(3)
+                    showStateView(MultiStateView.VIEW_STATE_LOADING)
                     // Without a list there is no page to reload, so the list is fetched again.
                     if (mAdapter.data.isEmpty()) mMediaModel.getNewsPaperList() else mWebProxy.mAgentWeb.urlLoader.reload()
                 }
@@ -112,11 +113,11 @@ class NewPaperFragment : BaseWebFragment<FragNewPaperBinding>(), RefreshListener
     }
 
     /**
-     * Every finished page load ends any pull refresh and shows state 0.
+     * Every finished page load ends any pull refresh and shows the content.
      */
     override fun onPageFinished() {
         binding.refreshLayout.finishRefresh()
-        showStateView(0)
+        showStateView(MultiStateView.VIEW_STATE_CONTENT)
     }
 
     override fun onRefresh() {

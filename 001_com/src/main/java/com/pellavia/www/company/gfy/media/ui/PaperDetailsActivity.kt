@@ -8,6 +8,7 @@ import com.pellavia.comm.utils.ShareProxy
 import com.pellavia.comm.works.CollectWorker
 import com.pellavia.comm.works.IsCollectWorker
 import com.pellavia.comm.works.ReportWorker
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.ActPaperDetailsBinding
 import com.therouter.TheRouter
@@ -64,11 +65,11 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), IsCollec
 
     private fun hideSkeleton() = mSkeletonProxy.hide()
 
-    // State 3 is drawn by the skeleton instead of the state view
+    // The loading state is drawn by the skeleton instead of the state view
     private fun showStateView(state: Int) {
         when (state) {
-            0 -> hideSkeleton()
-            3 -> {
+            MultiStateView.VIEW_STATE_CONTENT -> hideSkeleton()
+            MultiStateView.VIEW_STATE_LOADING -> {
                 showSkeleton()
                 return
             }
@@ -78,8 +79,8 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), IsCollec
 
     override fun initView() {
         hideToolbarDivider()
-        // State 1 is the error view set on API failure, so tapping it retries the request.
-        binding.multiStateView.getView(1)?.let {
+        // The error view is set on API failure, so tapping it retries the request.
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.let {
             it.setOnClickListener(DebounceClickListener(it, 800L, this))
         }
         setToolBartMenuImage {
@@ -134,10 +135,10 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), IsCollec
         }
         mModel.paperDetailsLiveData.state.observeInActivity(this) {
             it.apiState({
-                showStateView(3)
+                showStateView(MultiStateView.VIEW_STATE_LOADING)
             }, error = { msg, _ ->
                 toast(msg)
-                showStateView(1)
+                showStateView(MultiStateView.VIEW_STATE_ERROR)
             })
         }
         mModel.getPaperDetails(contentId, paperId)
@@ -169,7 +170,7 @@ class PaperDetailsActivity : BaseWebActivity<ActPaperDetailsBinding>(), IsCollec
     override fun onPageFinished() {
         super.onPageFinished()
         // Page load completion, not the API response, is what ends the loading skeleton.
-        showStateView(0)
+        showStateView(MultiStateView.VIEW_STATE_CONTENT)
     }
 
 }

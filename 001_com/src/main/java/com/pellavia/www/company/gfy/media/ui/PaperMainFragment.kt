@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.isVisible
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.FragPaperActionBinding
 import com.pellavia.www.company.gfy.media.databinding.FragPaperMainBinding
@@ -43,7 +44,7 @@ class PaperMainFragment : BaseFragment<FragPaperMainBinding>() {
     override fun initView() {
         action = FragPaperActionBinding.inflate(layoutInflater, binding.actionFl, true)
         pager = FragPaperPagerBinding.inflate(layoutInflater, binding.contentFl, true)
-        binding.multiStateView.getView(1)?.setOnClickListener { load() }
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.setOnClickListener { load() }
         pager.viewPager.adapter = mAdapter
         pager.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) = showPage(position)
@@ -80,12 +81,12 @@ class PaperMainFragment : BaseFragment<FragPaperMainBinding>() {
                 pager.viewPager.setCurrentItem(0, false)
                 showPage(0)
             }
-            binding.multiStateView.viewState = if (list.isEmpty()) 2 else 0
+            binding.multiStateView.viewState = if (list.isEmpty()) MultiStateView.VIEW_STATE_EMPTY else MultiStateView.VIEW_STATE_CONTENT
         }
         mModel.paperLiveData.state.observeInFragment(this) {
-            it.apiState(onStart = { binding.multiStateView.viewState = 3 }, onError = { msg, _ ->
+            it.apiState(onStart = { binding.multiStateView.viewState = MultiStateView.VIEW_STATE_LOADING }, onError = { msg, _ ->
                 toast(msg)
-                binding.multiStateView.viewState = 1
+                binding.multiStateView.viewState = MultiStateView.VIEW_STATE_ERROR
             })
         }
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.isVisible
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.FragTetGroupChildBinding
 import com.pellavia.www.company.gfy.media.databinding.FragTetGroupLocationBinding
@@ -38,7 +39,7 @@ class TetGroupChildFragment : BaseFragment<FragTetGroupChildBinding>() {
     internal var cityId: Int? = null
 
     override fun initView() {
-        binding.multiStateView.getView(1)?.setOnClickListener { load(1) }
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.setOnClickListener { load(1) }
         binding.locationLl.isVisible(isTopLevel)
         binding.locationTv.setText(R.string.media_tet_group_all)
         binding.locationLl.setOnClickListener { showLocation() }
@@ -77,14 +78,14 @@ class TetGroupChildFragment : BaseFragment<FragTetGroupChildBinding>() {
             binding.refreshLayout.finishRefresh()
             if (page == 1) mAdapter.setList(it) else mAdapter.addData(it)
             if (it.size < 10) mAdapter.loadMoreModule.loadMoreEnd() else mAdapter.loadMoreModule.loadMoreComplete()
-            binding.multiStateView.viewState = if (mAdapter.data.isEmpty()) 2 else 0
+            binding.multiStateView.viewState = if (mAdapter.data.isEmpty()) MultiStateView.VIEW_STATE_EMPTY else MultiStateView.VIEW_STATE_CONTENT
         }
         mModel.groupListLiveData.state.observeInFragment(this) {
-            it.apiState(onStart = { if (page == 1 && mAdapter.data.isEmpty()) binding.multiStateView.viewState = 3 },
+            it.apiState(onStart = { if (page == 1 && mAdapter.data.isEmpty()) binding.multiStateView.viewState = MultiStateView.VIEW_STATE_LOADING },
                 onError = { msg, _ ->
                     binding.refreshLayout.finishRefresh()
                     toast(msg)
-                    if (page == 1) binding.multiStateView.viewState = 1 else mAdapter.loadMoreModule.loadMoreFail()
+                    if (page == 1) binding.multiStateView.viewState = MultiStateView.VIEW_STATE_ERROR else mAdapter.loadMoreModule.loadMoreFail()
                 })
         }
     }
@@ -122,7 +123,7 @@ class TetGroupChildFragment : BaseFragment<FragTetGroupChildBinding>() {
             dialog.dismiss()
             selectCity(it)
         }
-        location.multiStateView.viewState = 0
+        location.multiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
         dialog.setContentView(location.root)
         dialog.show()
     }

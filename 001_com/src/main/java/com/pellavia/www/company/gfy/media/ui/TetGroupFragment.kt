@@ -8,6 +8,7 @@ import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.isVisible
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.comm.utils.ViewPager2Helper
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.FragTetGroupBinding
 import com.pellavia.www.company.gfy.media.entity.TetGroupCityEntity
@@ -48,8 +49,8 @@ class TetGroupFragment : BaseFragment<FragTetGroupBinding>(), RefreshListener {
     }
 
     override fun initView() {
-        binding.multiStateView.getView(1)?.setOnClickListener { onRefresh() }
-        binding.contentMultiStateView.getView(1)?.setOnClickListener { mModel.getNetList(1) }
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.setOnClickListener { onRefresh() }
+        binding.contentMultiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.setOnClickListener { mModel.getNetList(1) }
         binding.refreshLayout.setOnRefreshListener { onRefresh() }
         binding.contentRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.contentRecyclerView.adapter = mInfoAdapter
@@ -68,22 +69,22 @@ class TetGroupFragment : BaseFragment<FragTetGroupBinding>(), RefreshListener {
             mNavAdapter.notifyDataSetChanged()
             mPageAdapter.notifyDataSetChanged()
             binding.magicIndicator.isVisible(it.isNotEmpty())
-            binding.multiStateView.viewState = 0
+            binding.multiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
         }
         mModel.groupClsLiveData.state.observeInFragment(this) {
-            it.apiState(onStart = { if (classes.isEmpty()) binding.multiStateView.viewState = 3 }, onError = { msg, _ ->
+            it.apiState(onStart = { if (classes.isEmpty()) binding.multiStateView.viewState = MultiStateView.VIEW_STATE_LOADING }, onError = { msg, _ ->
                 binding.refreshLayout.finishRefresh()
                 toast(msg)
-                binding.multiStateView.viewState = 1
+                binding.multiStateView.viewState = MultiStateView.VIEW_STATE_ERROR
             })
         }
         mModel.netListLiveData.observeInFragment(this) {
             mInfoAdapter.setList(it)
             binding.contentMultiStateView.isVisible(it.isNotEmpty())
-            binding.contentMultiStateView.viewState = 0
+            binding.contentMultiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
         }
         mModel.netListLiveData.state.observeInFragment(this) {
-            it.apiState(onStart = {}, onError = { _, _ -> binding.contentMultiStateView.viewState = 1 })
+            it.apiState(onStart = {}, onError = { _, _ -> binding.contentMultiStateView.viewState = MultiStateView.VIEW_STATE_ERROR })
         }
     }
 
