@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellavia.comm.DividerDecoration
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.skin.SkinHelper
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.FragMediaFmBinding
 import unnamed.RefreshListener
-import com.shuyu.gsyvideoplayer.GSYVideoManager as VideoManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.blankj.utilcode.util.VolumeUtils
 import unnamed.apiState
 import unnamed.toast
@@ -34,19 +35,16 @@ class MediaFmFragment : BaseFragment<FragMediaFmBinding>(),
     override fun initData() = mMediaModel.run {
         mediaListLiveData.state.observeInFragment(this@MediaFmFragment) {
             it.apiState(
-                // 3: loading state
-                doOnLoading = { showStateView(3) },
+                doOnLoading = { showStateView(MultiStateView.VIEW_STATE_LOADING) },
                 doOnFailure = { message, _ ->
                     message.toast()
-                    // 1: error state
-                    showStateView(1)
+                    showStateView(MultiStateView.VIEW_STATE_ERROR)
                 },
             )
         }
         mediaListLiveData.observeInFragment(this@MediaFmFragment) {
             mAdapter.setList(it)
-            // 0: content state
-            showStateView(0)
+            showStateView(MultiStateView.VIEW_STATE_CONTENT)
             // Auto-play only when items exist, since start() reads the item at index 0.
             if (it.isNotEmpty()) {
                 start(0)
@@ -56,7 +54,7 @@ class MediaFmFragment : BaseFragment<FragMediaFmBinding>(),
 
     override fun initView() = binding.run {
         // retry from the error view
-        multiStateView.getView(1)?.let {
+        multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.let {
             it.setOnClickListener(RefreshClickListener(it, 800, this@MediaFmFragment))
         }
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -108,7 +106,7 @@ class MediaFmFragment : BaseFragment<FragMediaFmBinding>(),
     }
 
     internal fun stop() {
-        VideoManager.releaseAllVideos()
+        GSYVideoManager.releaseAllVideos()
         isPlaying = false
         updatePlayImage()
     }
@@ -120,7 +118,7 @@ class MediaFmFragment : BaseFragment<FragMediaFmBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         // Release the player so audio does not outlive the fragment.
-        VideoManager.releaseAllVideos()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {

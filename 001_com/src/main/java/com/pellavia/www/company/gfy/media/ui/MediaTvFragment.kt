@@ -17,22 +17,22 @@ import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.comm.utils.VideoLifecycleObserver
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.media.R
 import com.pellavia.www.company.gfy.media.databinding.FragMediaTvBinding
-import com.therouter.router.Autowired as Arg
+import com.therouter.router.Autowired
 import unnamed.RefreshListener
-import com.gyf.immersionbar.ImmersionBar as StatusBarUtils
-import com.shuyu.gsyvideoplayer.GSYVideoManager as VideoManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import unnamed.apiState
 import unnamed.toast
 
 class MediaTvFragment : BaseFragment<FragMediaTvBinding>(), VideoLifecycleObserver, RefreshListener {
 
-    @Arg
+    @Autowired
     @JvmField
     var channelId = 0
 
-    @Arg
+    @Autowired
     @JvmField
     var type = 5
 
@@ -66,7 +66,7 @@ class MediaTvFragment : BaseFragment<FragMediaTvBinding>(), VideoLifecycleObserv
     private fun select(position: Int) {
         // Releases any playing video before the chosen channel is set up, so only one stream
         // plays.
-        VideoManager.releaseAllVideos()
+        GSYVideoManager.releaseAllVideos()
         // The player stays disabled from initView until a channel is selected.
         binding.videoPlayer.isEnabled = true
         val mediaTvEntity = mAdapter.getItem(position)
@@ -110,7 +110,7 @@ class MediaTvFragment : BaseFragment<FragMediaTvBinding>(), VideoLifecycleObserv
         // FrameLayout.
         binding.toolbarRl.layoutParams = (binding.toolbarRl.layoutParams as FrameLayout.LayoutParams)
             .apply{
-                topMargin = StatusBarUtils.getStatusBarHeight(this@MediaTvFragment)
+                topMargin = ImmersionBar.getStatusBarHeight(this@MediaTvFragment)
             }
 
         //view初始化
@@ -134,7 +134,7 @@ class MediaTvFragment : BaseFragment<FragMediaTvBinding>(), VideoLifecycleObserv
         binding.videoPlayer.isEnabled = false
 
         // 错误页点击重试，800毫秒内的重复点击忽略
-        binding.multiStateView.getView(1)
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)
             ?.let { errorView ->
                 errorView.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
@@ -167,13 +167,12 @@ class MediaTvFragment : BaseFragment<FragMediaTvBinding>(), VideoLifecycleObserv
 
         //liveData初始化
         mMediaModel.tvListLiveData.state.observeInFragment(this) {
-            // State 3 is shown while loading and state 1, the retry view, on error.
             apiState(state = it,
                 onLoading = {
-                    showStateView(3)
+                    showStateView(MultiStateView.VIEW_STATE_LOADING)
                 }, onError = { msg, _ ->
                     toast(msg)
-                    showStateView(1)
+                    showStateView(MultiStateView.VIEW_STATE_ERROR)
                 })
         }
         mMediaModel.tvListLiveData.observeInFragment(this) {
@@ -183,7 +182,7 @@ class MediaTvFragment : BaseFragment<FragMediaTvBinding>(), VideoLifecycleObserv
             if (it.isNotEmpty()) {
                 select(0)
             }
-            showStateView(0)
+            showStateView(MultiStateView.VIEW_STATE_CONTENT)
         }
     }
 
