@@ -9,9 +9,9 @@ import com.pellavia.www.company.gfy.media.entity.NewPaperEntity
 import com.pellavia.www.company.gfy.media.entity.PaperDetailsEntity
 import com.pellavia.www.company.gfy.media.entity.PaperEntity
 import com.pellavia.www.company.gfy.media.entity.TetGroupCityEntity
-import retrofit2.http.GET as oi3
-import retrofit2.http.Query as cj3
-import retrofit2.http.QueryMap as dj3
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * Each call is a suspend function, so it must run inside a coroutine, and each wraps its payload
@@ -23,67 +23,67 @@ interface MediaApi : BaseApi {
     /**
      * 报媒列表
      */
-    @oi3("news/getNewspaperList.do")
+    @GET("news/getNewspaperList.do")
     suspend fun getNewsPaperList(): BaseResponse<MutableList<NewPaperEntity>>
 
     /**
      * 报纸
      */
-    @oi3("news/getPaper.do")
-    suspend fun getPaper(@dj3 fields: MutableMap<String, String?>?): BaseResponse<PaperEntity>
+    @GET("news/getPaper.do")
+    suspend fun getPaper(@QueryMap fields: MutableMap<String, String?>?): BaseResponse<PaperEntity>
 
     /**
      * 报纸详情
      */
-    @oi3("news/show.do")
+    @GET("news/show.do")
     suspend fun getPaperDetails(
-        @cj3("contentid") contentId: Int, @cj3("paperId") paperId: Int
+        @Query("contentid") contentId: Int, @Query("paperId") paperId: Int
     ): BaseResponse<PaperDetailsEntity>
 
     /**
      * 媒体目录
      */
-    @oi3("mediaCate/getMediaCate")
+    @GET("mediaCate/getMediaCate")
     suspend fun getMediaMenu(): BaseResponse<MutableList<MediaEntity>>
 
     /**
      * 媒体列表
      */
-    @oi3("news/getMediaList.do")
+    @GET("news/getMediaList.do")
     suspend fun getMediaList(
-        @cj3("channelId") channelId: Int, @cj3("type") type: Int
+        @Query("channelId") channelId: Int, @Query("type") type: Int
     ): BaseResponse<MutableList<MediaListEntity>>
 
     /**
      * 媒体电视频道
      */
-    @oi3("news/getLiveChannelNewList.do")
+    @GET("news/getLiveChannelNewList.do")
     suspend fun getMediaTvList(
-        @cj3("channelId") channelId: Int, @cj3("type") type: Int
+        @Query("channelId") channelId: Int, @Query("type") type: Int
     ): BaseResponse<MutableList<MediaTvEntity>>
 
     /**
      * 获取网络媒体城市列表
      */
-    @oi3("news/getNetworkGroupsClassList.do")
+    @GET("news/getNetworkGroupsClassList.do")
     suspend fun getNetworkGroupsClassList(
-        @cj3("pid") pid: Int, @cj3("type") type: Int
+        @Query("pid") pid: Int, @Query("type") type: Int
     ): BaseResponse<MutableList<TetGroupCityEntity>>
 
     /**
      * 获取网络媒体分组列表
      */
-    @oi3("news/getNetworkGroupsList.do")
+    @GET("news/getNetworkGroupsList.do")
     suspend fun getNetworkGroupsList(
-        @dj3 query: Map<String, String?>
+        @QueryMap query: Map<String, String?>
     ): BaseResponse<MutableList<NetEntity>>
 
     /**
      * 获取网络媒体列表
      */
-    @oi3("news/getNetList.do")
+    @GET("news/getNetList.do")
     suspend fun getNetList(
-        @cj3("type") type: Int
+        @Query("type") type: Int
     ): BaseResponse<MutableList<NetEntity>>
 
 }

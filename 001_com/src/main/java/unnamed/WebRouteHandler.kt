@@ -3,12 +3,12 @@ package unnamed
 import android.net.Uri
 import android.text.TextUtils
 import com.therouter.router.RouteItem
-import com.therouter.router.interceptor.InterceptorCallback as RouteCallback
-import com.therouter.router.interceptor.RouterInterceptor as RouteProcessor
+import com.therouter.router.interceptor.InterceptorCallback
+import com.therouter.router.interceptor.RouterInterceptor
 import com.therouter.router.matchRouteMap
 
-class WebRouteHandler : RouteProcessor {
-    private fun webRouter(item: RouteItem, callback: RouteCallback) {
+class WebRouteHandler : RouterInterceptor {
+    private fun webRouter(item: RouteItem, callback: InterceptorCallback) {
         // Only the simple web path is rewritten; every other route passes through unchanged.
         if (item.path == "/comm/simpleWeb") {
             var url = item.getExtras().getString("URL", "")
@@ -69,7 +69,7 @@ class WebRouteHandler : RouteProcessor {
         }
     }
 
-    override fun process(routeItem: RouteItem, callback: RouteCallback) {
+    override fun process(routeItem: RouteItem, callback: InterceptorCallback) {
         webRouter(routeItem, callback)
     }
 }
