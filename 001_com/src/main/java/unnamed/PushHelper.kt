@@ -9,16 +9,13 @@ import android.content.Intent
 import android.os.Build
 import cn.jpush.android.api.JPushInterface
 import com.pellavia.comm.utils.PushEntity
-import com.blankj.utilcode.util.GsonUtils as JsonUtils
-import com.blankj.utilcode.util.Utils as AppUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
 import org.json.JSONObject
 
 object PushHelper {
 
     var isInit: Boolean = false
-        set(value) {
-            field = value
-        }
 
     /**
      * Keeps the push service in line with the saved switch. Call it again after the preference
@@ -26,15 +23,15 @@ object PushHelper {
      */
     fun changeStatus() {
         if (AppPrefs.pushSwitch) {
-            JPushInterface.resumePush(AppUtils.getApp())
+            JPushInterface.resumePush(Utils.getApp())
         } else {
-            JPushInterface.stopPush(AppUtils.getApp())
+            JPushInterface.stopPush(Utils.getApp())
         }
     }
 
     fun getPushData(json: String): PushEntity? {
         try {
-            return JsonUtils.fromJson<PushEntity>(json, PushEntity::class.java)
+            return GsonUtils.fromJson<PushEntity>(json, PushEntity::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -74,8 +71,7 @@ object PushHelper {
                 e.printStackTrace()
             }
         }
-        val data = PushHelper.getPushData(extras ?: "")
-        return data
+        return PushHelper.getPushData(extras ?: "")
     }
 
 
@@ -83,19 +79,19 @@ object PushHelper {
         // Channels exist only from API 26. On a later call, Android does not change the importance
         // of a channel id that already exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val managerCompat: NotificationManager? =
+            val manager: NotificationManager? =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
             val notificationChannels = arrayListOf<NotificationChannel>()
 
-            val notificationChannelXw = NotificationChannel(
+            val notificationChannelNews = NotificationChannel(
                 NEWS_CHANNEL_ID,
                 "新闻资讯",
                 NotificationManager.IMPORTANCE_DEFAULT
             )
-            notificationChannelXw.enableLights(true)
-            notificationChannelXw.enableVibration(true)
-            notificationChannelXw.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
-            notificationChannels.add(notificationChannelXw)
+            notificationChannelNews.enableLights(true)
+            notificationChannelNews.enableVibration(true)
+            notificationChannelNews.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
+            notificationChannels.add(notificationChannelNews)
 
 
             val notificationChannelUpdate = NotificationChannel(
@@ -107,7 +103,7 @@ object PushHelper {
             notificationChannelUpdate.enableVibration(true)
             notificationChannelUpdate.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
             notificationChannels.add(notificationChannelUpdate)
-            managerCompat?.createNotificationChannels(
+            manager?.createNotificationChannels(
                 notificationChannels
             )
 
