@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
@@ -15,16 +14,14 @@ class LeaderInfoClickListener(private val target: View,
                               private val interval: Long,
                               private val entity: NewsEntity): View.OnClickListener{
     override fun onClick(v: View) {
-        val areTime = System.currentTimeMillis()
+        val now = System.currentTimeMillis()
         // Checkable views skip the time check.
-        if (areTime.minus(target.getLastClickTime()) > interval || target is Checkable) {
-            target.setLastClickTime(areTime)
-            (target as TextView).run {
-                // A null contentid is sent as 0.
-                TheRouter.build("/news/leaderInfo")
-                    .withInt("ID",entity.contentid ?:0)
-                    .navigation()
-            }
+        if (now.minus(target.getLastClickTime()) > interval || target is Checkable) {
+            target.setLastClickTime(now)
+            // A null contentid is sent as 0.
+            TheRouter.build("/news/leaderInfo")
+                .withInt("ID",entity.contentid ?:0)
+                .navigation()
         }
     }
 }

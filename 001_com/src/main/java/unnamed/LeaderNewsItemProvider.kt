@@ -29,16 +29,14 @@ class LeaderNewsItemProvider : BaseNewsItemProvider(), ItemTypeProvider {
         // A new listener is set on every bind, replacing the old one, so recycled rows open the
         // current item. Taps within 800 ms are ignored.
         helper.getViewOrNull<TextView>(R.id.more_tv)?.run {
-            val onClickListener = LeaderInfoClickListener(this, 800, item)
-            setOnClickListener(onClickListener)
+            setOnClickListener(LeaderInfoClickListener(this, 800, item))
         }
 
         // The block stays hidden unless isLive is exactly 1, but the click listener is attached
         // either way.
         helper.getViewOrNull<LinearLayout>(R.id.leader_act_ll)?.run {
             isVisible(item.isLive == 1)
-            val onClickListener = SpecialPageClickListener(this, 800, item)
-            setOnClickListener(onClickListener)
+            setOnClickListener(SpecialPageClickListener(this, 800, item))
         }
     }
 
