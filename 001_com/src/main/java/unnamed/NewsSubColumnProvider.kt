@@ -59,8 +59,7 @@ class NewsSubColumnProvider : BaseNewsItemProvider(), ItemTypeProvider {
 
     override fun convert(helper: BaseViewHolder, item: NewsEntity) {
         super.convert(helper, item)
-        val list = helper.getViewOrNull<RecyclerView>(R.id.recycler_view)?.adapter as? NewsSubColumnHorizontalAdapter
-        list?.apply {
+        (helper.getViewOrNull<RecyclerView>(R.id.recycler_view)?.adapter as? NewsSubColumnHorizontalAdapter)?.apply {
             item.subCategory?.mapIndexed { index, columnEntity ->
                 groupAdapter?.apply {
                     // With no column chosen yet, the first one is the default. Otherwise selection

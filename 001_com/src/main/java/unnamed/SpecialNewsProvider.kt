@@ -25,16 +25,16 @@ class SpecialNewsProvider : BaseNewsItemProvider() {
         helper.getViewOrNull<SimpleDraweeView>(R.id.news_icon_iv)
             ?.loadURI(item.titlePics.getIcon(), iconWidth, iconHeight)
 
-        val add0 =
+        val tipsAdded =
             helper.getViewOrNull<LinearLayout>(R.id.tag_ly)?.addTags(item.tips, textSize = 12f)
-        val add =
+        val tagsAdded =
             helper.getViewOrNull<LinearLayout>(R.id.tag2_ly)
                 ?.addTags(item.tagTitle, textSize = 12f)
 
         // The tag row shows only when at least one list added tags. A missing view yields null,
         // which counts as false.
         helper.getViewOrNull<LinearLayout>(R.id.tags_ly)
-            ?.isVisible = (add0 == true || add == true)
+            ?.isVisible = (tipsAdded == true || tagsAdded == true)
     }
 
     /**

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.pellavia.comm.entity.ColumnEntity
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.ui.adapter.BaseNewsItemProvider
@@ -25,8 +24,8 @@ class SubColumnItemProvider : BaseNewsItemProvider(), ItemTypeProvider {
         get() = 13
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onViewHolderCreated(viewHolder: BaseViewHolder, i: Int) {
-        super.onViewHolderCreated(viewHolder, i)
+    override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onViewHolderCreated(viewHolder, viewType)
         // Setup runs once per holder, so rebinding never stacks extra item decorations.
         viewHolder.getViewOrNull<RecyclerView>(R.id.recycler_view)?.run {
             layoutManager = ChipsLayoutManager.newBuilder(context)
@@ -45,13 +44,13 @@ class SubColumnItemProvider : BaseNewsItemProvider(), ItemTypeProvider {
         }?.let { adapter ->
             adapter.setOnItemClickListener { _, _, position ->
                 //判断是否重复点击
-                if ((adapter.data[position] as ColumnEntity).isSelected) {
+                if (adapter.data[position].isSelected) {
                     // Tapping the already-selected chip neither changes selection nor posts again.
                     return@setOnItemClickListener
                 }
 
                 //判断需要处理的栏目
-                when ((adapter.data[position] as ColumnEntity).type) {
+                when (adapter.data[position].type) {
                     14 -> {
                         // Type 14 opens a route instead and leaves the current selection
                         // untouched.
@@ -64,7 +63,7 @@ class SubColumnItemProvider : BaseNewsItemProvider(), ItemTypeProvider {
                 for (column in adapter.data) {
                     column.isSelected = false
                 }
-                (adapter.data[position] as ColumnEntity).isSelected = true
+                adapter.data[position].isSelected = true
                 // Clearing every flag before setting one keeps exactly one chip selected.
                 adapter.notifyDataSetChanged()
 
