@@ -26,7 +26,7 @@ class ParamEscapeInterceptor : Interceptor {
         return buffer.readUtf8()
     }
 
-    private fun value2p(value: String): String {
+    private fun escapeValue(value: String): String {
         // An empty value needs no escaping and is returned as is.
         if (value.isEmpty()) {
             return value
@@ -63,7 +63,7 @@ class ParamEscapeInterceptor : Interceptor {
             val parameterNames = url.queryParameterNames
             for (name in parameterNames) {
                 val value = url.queryParameter(name) ?: ""
-                urlBuilder.setQueryParameter(name, value2p(value))
+                urlBuilder.setQueryParameter(name, escapeValue(value))
             }
             newBuilder.url(urlBuilder.build())
             return chain.proceed(newBuilder.build())
@@ -72,7 +72,7 @@ class ParamEscapeInterceptor : Interceptor {
                 val newBody = FormBody.Builder()
                 val oldBody = request.body as FormBody
                 for (i in 0 until oldBody.size) {
-                    newBody.add(oldBody.name(i), value2p(oldBody.value(i)))
+                    newBody.add(oldBody.name(i), escapeValue(oldBody.value(i)))
                 }
                 newBuilder.post(newBody.build())
                 return chain.proceed(newBuilder.build())
@@ -91,12 +91,12 @@ class ParamEscapeInterceptor : Interceptor {
                     val headers = part.headers
                     // A part counts as a file when any of its header values mentions "filename".
                     // Such parts, and parts with a content type, are copied over unchanged.
-                    val contains = headers?.names()?.any {
-                        val filename =
+                    val isFilePart = headers?.names()?.any {
+                        val headerValue =
                             if (part.headers != null) part.headers?.get(it) else ""
-                        filename?.contains("filename") == true
+                        headerValue?.contains("filename") == true
                     } ?: false
-                    if (part.body.contentType() == null && !contains) {
+                    if (part.body.contentType() == null && !isFilePart) {
                         try {
                             //获取参数名和参数值
                             val paramContent = getParamContent(part.body)
@@ -126,7 +126,7 @@ class ParamEscapeInterceptor : Interceptor {
                             if (key != null && key.isNotEmpty() && paramContent.isNotEmpty()) {
                                 formBuilder.addFormDataPart(
                                     key,
-                                    value2p(paramContent)
+                                    escapeValue(paramContent)
                                 )
                             } else if (paramContent.isEmpty()) {
                                 // An empty value has nothing to escape: the part goes as it is.
