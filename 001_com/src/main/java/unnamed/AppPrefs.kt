@@ -140,7 +140,7 @@ object AppPrefs {
             // Generated once and persisted, so the id stays the same across launches until the
             // stored value is cleared. It is the MD5 hex of the package name, an underscore and a
             // random UUID.
-            deviceAppId = EncryptUtils.encryptMD5ToString("${com.blankj.utilcode.util.AppUtils.getAppPackageName()}_${UUID.randomUUID()}")
+            deviceAppId = EncryptUtils.encryptMD5ToString("${AppUtils.getAppPackageName()}_${UUID.randomUUID()}")
         }
         return deviceAppId
     }

@@ -25,7 +25,6 @@ object ShortcutHelper {
 
     @Deprecated("生成bitmap带字图标方案")
     private fun createIcon(name: String, iconCallback: ((Bitmap?) -> Unit)? = null) {
-        val app = app
         ThreadUtils.executeBySingle(ShortcutIconTask(app, name, iconCallback))
     }
 
@@ -55,13 +54,13 @@ object ShortcutHelper {
             //设置文字大小
             paint.textSize = dp2px(16f)
             //获取文字占用的宽高
-            val r = Rect()
-            paint.getTextBounds(text, 0, text.length, r)
+            val textBounds = Rect()
+            paint.getTextBounds(text, 0, text.length, textBounds)
             //设置文字的偏移
-            val baseX = (base.width - r.width()) / 2
+            val baseX = (base.width - textBounds.width()) / 2
             // This is the text baseline: half the glyph height centres the glyph, then it is
             // lifted 10 px. For a 192 px icon and a 20 px glyph, (192 + 20) / 2 - 10 = 96.
-            val baseY = (base.height + r.height()) / 2 - 10
+            val baseY = (base.height + textBounds.height()) / 2 - 10
             canvas.drawText(text, baseX.toFloat(), baseY.toFloat(), paint)
             return target
         }
@@ -73,7 +72,6 @@ object ShortcutHelper {
     }
 
     fun add(id: String, name: String, url: String) {
-        val app = app
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(app)) {
             val intent = Intent(app, TransparentActivity::class.java)
             intent.action = Intent.ACTION_VIEW
