@@ -4,5 +4,5 @@ package unnamed
  * BINARY retention keeps the marker in class files but hides it from reflection.
  */
 @Retention(AnnotationRetention.BINARY)
-@rl2(version = "1.2")
+@SinceKotlin("1.2")
 public annotation class ContractsDslMarker

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Contract effect stating that the function returns a non-null value.
  */
-@rl2(version = "1.3")
+@SinceKotlin("1.3")
 @ContractsDslMarker
 @tq2
 public interface ReturnsNotNullEffect : ContractEffect
