@@ -23,7 +23,7 @@ class PushMsgAdapter : BaseBindingAdapter<PushMsgEntity, ItemMsgPushBinding>(),
         // Each bind attaches a new listener for this item. The 800 ms window is kept on the view
         // itself.
         holder.itemView.setOnClickListener(
-            DebouncedClickListener2(holder.itemView, 800, item)
+            PushMsgClickListener(holder.itemView, 800, item)
         )
     }
 }

@@ -7,7 +7,7 @@ import com.pellavia.comm.setLastClickTime
 import com.pellavia.www.company.gfy.mine.entity.PushMsgEntity
 import unnamed.PushLauncher
 
-class DebouncedClickListener2(
+class PushMsgClickListener(
     private val view: View,
     private val interval: Long,
     private val entity: PushMsgEntity
