@@ -2,7 +2,6 @@ package com.pellavia.www.company.gfy.mine.ui
 
 import android.view.View
 import android.widget.Checkable
-import net.csdn.roundview.CircleImageView
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 import com.therouter.TheRouter
@@ -13,9 +12,6 @@ class AvatarClickListener(val target: View, val time: Long, val fragment: NewMin
         // ignore repeated clicks within `time` ms, except on checkable views
         if (current - target.getLastClickTime() > time || target is Checkable) {
             target.setLastClickTime(current)
-            // Throws ClassCastException unless target is a CircleImageView.
-            target as CircleImageView
-
             if (fragment.login()) {
                 TheRouter.build("/mine/editUserInfo/needLogin").navigation()
             }

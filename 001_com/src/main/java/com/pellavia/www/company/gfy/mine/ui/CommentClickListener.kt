@@ -2,7 +2,6 @@ package com.pellavia.www.company.gfy.mine.ui
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.LinearLayout
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 import com.therouter.TheRouter
@@ -13,9 +12,7 @@ class CommentClickListener(val target: View, val time: Long) : View.OnClickListe
         // ignore repeated clicks within `time` ms, except on checkable views
         if (current - target.getLastClickTime() > time || target is Checkable) {
             target.setLastClickTime(current)
-            // Throws ClassCastException unless target is a LinearLayout. This listener navigates
-            // without a login check.
-            target as LinearLayout
+            // This listener navigates without a login check.
             TheRouter.build("/mine/comment/needLogin").navigation()
         }
     }

@@ -2,7 +2,6 @@ package com.pellavia.www.company.gfy.mine.ui
 
 import android.view.View
 import android.widget.Checkable
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 import com.therouter.TheRouter
@@ -19,8 +18,6 @@ class DebouncedClickListener(val targetView: View, val debounceInterval: Long) :
         // Checkable views are never debounced
         if (currentTime - targetView.getLastClickTime() > debounceInterval || targetView is Checkable) {
             targetView.setLastClickTime(currentTime)
-            // Throws unless targetView is a ConstraintLayout.
-            targetView as ConstraintLayout
             TheRouter.build("/mine/editUserInfo/needLogin").navigation()
         }
     }

@@ -2,7 +2,6 @@ package com.pellavia.www.company.gfy.mine.ui
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 import com.therouter.TheRouter
@@ -13,8 +12,6 @@ class SettingClickListener(val target: View, val time: Long) : View.OnClickListe
         // ignore repeated clicks within `time` ms, except on checkable views
         if (current - target.getLastClickTime() > time || target is Checkable) {
             target.setLastClickTime(current)
-            // Throws ClassCastException unless target is an ImageView.
-            target as ImageView
             TheRouter.build("/mine/setting").navigation()
         }
     }

@@ -2,7 +2,6 @@ package com.pellavia.www.company.gfy.volunteer.ui
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 import com.pellavia.www.company.gfy.volunteer.R
@@ -19,8 +18,6 @@ class DebouncedPunchTypeOneListener(private val view: View, private val debounce
         {
             // Stamped before the work so repeat taps inside the window are dropped.
             view.setLastClickTime(currentTimeMillis)
-
-            view as TextView
 
             // Type 1 is set before select() and the permission request run.
             activity.type = 1

@@ -2,7 +2,6 @@ package com.pellavia.www.company.gfy.volunteer.ui
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.TextView
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
 import com.pellavia.www.company.gfy.volunteer.R
@@ -17,8 +16,6 @@ class DebouncedPunchTypeTwoListener(private val view: View, private val debounce
         if (currentTimeMillis - view.getLastClickTime() > debounceMillis || view is Checkable)
         {
             view.setLastClickTime(currentTimeMillis)
-
-            view as TextView
 
             // Differs from the type-one listener only in type 2 and the StartLocationAgain action.
             activity.type = 2
