@@ -5,10 +5,10 @@ import unnamed.dismissLoading
 import unnamed.toast
 
 class AuthErrorCallback(val activity: LoginActivity) : Function2<Platform, Throwable?, Unit> {
-    override fun invoke(p1: Platform, p2: Throwable?) {
+    override fun invoke(platform: Platform, throwable: Throwable?) {
         // Loading is dismissed first, before the error message is toasted.
         activity.dismissLoading()
-        p2?.message?.toast()
+        throwable?.message?.toast()
     }
 
 }

@@ -4,9 +4,9 @@ import com.pellavia.comm.entity.AuthLoginEntity
 import com.pellavia.comm.utils.Platform
 
 class AuthLoginCallback(val activity: LoginActivity) : Function2<Platform, AuthLoginEntity, Unit> {
-    override fun invoke(p1: Platform, p2: AuthLoginEntity) {
+    override fun invoke(platform: Platform, data: AuthLoginEntity) {
         // Only the entity is forwarded; the platform argument is not used.
-        activity.mModel.authLogin(p2)
+        activity.mModel.authLogin(data)
     }
 
 }

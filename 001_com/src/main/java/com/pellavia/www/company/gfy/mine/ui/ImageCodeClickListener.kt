@@ -11,7 +11,7 @@ import unnamed.UserApi
 class ImageCodeClickListener(
     val clickedView: View, val interval: Long, val binding: ActLoginBinding
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         val time = System.currentTimeMillis()
         // Ignore repeated clicks within the interval; checkable views always pass
         if (time - clickedView.getLastClickTime() > interval || clickedView is Checkable) {

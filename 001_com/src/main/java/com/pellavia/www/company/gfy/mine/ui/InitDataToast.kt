@@ -6,8 +6,8 @@ object InitDataToast : (String, Int) -> Unit {
     /**
      * Only the message is shown; the integer argument is ignored.
      */
-    override fun invoke(p0: String, p1: Int) {
-        p0.toast()
+    override fun invoke(msg: String, code: Int) {
+        msg.toast()
     }
 
 }

@@ -11,7 +11,7 @@ class LoginClickListener(
     val clickedView: View, val interval: Long,
     val activity: LoginActivity, val binding: ActLoginBinding
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         val time = System.currentTimeMillis()
         // Ignore repeated clicks within the interval; checkable views always pass
         if (time - clickedView.getLastClickTime() > interval || clickedView is Checkable) {

@@ -4,9 +4,9 @@ import unnamed.dismissLoading
 import unnamed.toast
 
 class LoginToast(val activity: LoginActivity) : (String, Int) -> Unit {
-    override fun invoke(p0: String, p1: Int) {
+    override fun invoke(msg: String, code: Int) {
         // Loading is dismissed before the toast; the integer argument is unused.
         activity.dismissLoading()
-        p0.toast()
+        msg.toast()
     }
 }

@@ -9,7 +9,7 @@ class PrivacyProtocolClickListener(
     val clickedView: View, val interval: Long,
     val activity: LoginActivity
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         val time = System.currentTimeMillis()
         // Ignore repeated clicks within the interval; checkable views always pass
         if (time - clickedView.getLastClickTime() > interval || clickedView is Checkable) {

@@ -14,7 +14,7 @@ class SendCodeClickListener(
     val clickedView: View, val interval: Long,
     val binding: ActLoginBinding, val activity: LoginActivity
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         val time = System.currentTimeMillis()
         // Ignore repeated clicks within the interval; checkable views always pass
         if (time - clickedView.getLastClickTime() > interval || clickedView is Checkable) {

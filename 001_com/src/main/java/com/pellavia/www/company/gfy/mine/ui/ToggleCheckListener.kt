@@ -13,7 +13,7 @@ import com.pellavia.www.company.gfy.mine.databinding.ActLoginBinding
  */
 class ToggleCheckListener(val clickedView: View, val interval: Long, val binding: ActLoginBinding) :
     View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         val time = System.currentTimeMillis()
         // Ignore repeated clicks within the interval; checkable views always pass
         if (time - clickedView.getLastClickTime() > interval || clickedView is Checkable) {
