@@ -9,7 +9,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.UriUtils as UriFileUtils
+import com.blankj.utilcode.util.UriUtils
 
 class PublishNewsViewModel : BaseMineViewModel() {
     val locationLiveData = StateLiveData<BDLocation>()
@@ -42,7 +42,7 @@ class PublishNewsViewModel : BaseMineViewModel() {
 
         // A null or empty list sends the form with no file parts.
         uris?.forEach { uri ->
-            val file = UriFileUtils.uri2File(uri)
+            val file = UriUtils.uri2File(uri)
             // Every file goes under the same array-style key, so the server gets a list. One
             // isImage flag applies to all files in a call.
             val key = "${if (isImage) "imgFile" else "videoFile"}[]"

@@ -4,9 +4,9 @@ import com.pellavia.comm.base.BaseBindingAdapter
 import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.www.company.gfy.volunteer.databinding.ItemVolunteerProjectBinding
 import com.pellavia.www.company.gfy.volunteer.entity.VolunteerProjectEntity
-import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class VolunteerProjectAdapter : BaseBindingAdapter<VolunteerProjectEntity, ItemVolunteerProjectBinding>(), LoadMoreProvider {
+class VolunteerProjectAdapter : BaseBindingAdapter<VolunteerProjectEntity, ItemVolunteerProjectBinding>(), LoadMoreModule {
     override fun convert(holder: BindingViewHolder<ItemVolunteerProjectBinding>, item: VolunteerProjectEntity) {
         holder.binding.run {
             // Null fields become empty text so a recycled row never keeps an earlier item's value;
