@@ -121,10 +121,10 @@ class MineAccountTest {
         val host = open(FragmentActivity::class.java)
         val mine = TheRouter.build("/mine/newMineIndex").createFragment<NewMineFragment>()!!
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
-        click(mine.binding.d) // 我的收藏
+        click(mine.binding.collection) // 我的收藏
         next(LoginActivity::class.java)
         loginAs(1)
-        click(mine.binding.d)
+        click(mine.binding.collection)
         next(CollectionActivity::class.java)
     }
 
@@ -134,27 +134,27 @@ class MineAccountTest {
         val host = open(FragmentActivity::class.java)
         val mine = TheRouter.build("/mine/newMineIndex").createFragment<NewMineFragment>()!!
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
-        assertEquals("登录/注册", mine.binding.k.text.toString())
+        assertEquals("登录/注册", mine.binding.name.text.toString())
 
-        click(mine.binding.g)
+        click(mine.binding.avatar)
         val login = next(LoginActivity::class.java)
         // Robolectric's window stays GONE, so the captcha drawee never hears that it is shown (its
         // drawable stays hidden and Fresco holds the request back): tell it, as a shown window does.
-        login.binding.d.onVisibilityAggregated(true)
-        login.binding.h.setText("13800000001")
+        login.binding.codeImage.onVisibilityAggregated(true)
+        login.binding.phone.setText("13800000001")
         until("captcha image fetched") { server.data("user").has("captcha") }
-        login.binding.f.setText(server.data("user")["captcha"].asString)
+        login.binding.imageCode.setText(server.data("user")["captcha"].asString)
         click(login.binding.agreementText)
         click(login.binding.sendCode)
         until("code sent") { sentCode("13800000001") != null }
-        login.binding.i.setText(sentCode("13800000001"))
+        login.binding.code.setText(sentCode("13800000001"))
         click(login.binding.login)
 
-        until("logged in and synced") { mine.binding.k.text.toString() == "张明" }
+        until("logged in and synced") { mine.binding.name.text.toString() == "张明" }
         assertTrue(AppPrefs.isLogin())
         assertTrue(login.isFinishing)
         // the menu now opens its gated screens
-        val menu = mine.binding.l
+        val menu = mine.binding.menuList
         menu.measure(0, 0)
         menu.layout(0, 0, 1080, 1920)
         click(menu.findViewHolderForAdapterPosition(0)!!.itemView)
@@ -167,10 +167,10 @@ class MineAccountTest {
         click(login.binding.sendCode)
         assertEquals("请输入手机号", toast())
 
-        login.binding.h.setText("13800000002")
+        login.binding.phone.setText("13800000002")
         click(login.binding.sendCode)
         assertEquals("请先阅读并同意用户协议和隐私政策", toast())
-        login.binding.i.setText("123456")
+        login.binding.code.setText("123456")
         click(login.binding.login)
         assertEquals("请先阅读并同意用户协议和隐私政策", toast())
         assertEquals(null, sentCode("13800000002"))
@@ -178,7 +178,7 @@ class MineAccountTest {
         click(login.binding.agreementText)
         click(login.binding.sendCode)
         until("code sent") { sentCode("13800000002") != null }
-        login.binding.i.setText(if (sentCode("13800000002") == "111111") "222222" else "111111")
+        login.binding.code.setText(if (sentCode("13800000002") == "111111") "222222" else "111111")
         click(login.binding.login)
         until("refused") { toast() == "验证码错误" }
         assertFalse(AppPrefs.isLogin())

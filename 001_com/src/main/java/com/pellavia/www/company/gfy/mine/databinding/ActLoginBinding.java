@@ -22,19 +22,19 @@ public final class ActLoginBinding implements ViewBinding {
   private final LinearLayout root;
 
   @NonNull
-  public final EditText h;
+  public final EditText phone;
 
   @NonNull
   public final LinearLayout imageCodeLayout;
 
   @NonNull
-  public final EditText f;
+  public final EditText imageCode;
 
   @NonNull
-  public final SimpleDraweeView d;
+  public final SimpleDraweeView codeImage;
 
   @NonNull
-  public final EditText i;
+  public final EditText code;
 
   @NonNull
   public final TextView sendCode;
@@ -46,7 +46,7 @@ public final class ActLoginBinding implements ViewBinding {
   public final LinearLayout agreement;
 
   @NonNull
-  public final SmoothCheckBox b;
+  public final SmoothCheckBox agreementCheck;
 
   @NonNull
   public final TextView agreementText;
@@ -60,17 +60,17 @@ public final class ActLoginBinding implements ViewBinding {
   @NonNull
   public final RecyclerView authList;
 
-  private ActLoginBinding(@NonNull LinearLayout root, @NonNull EditText h, @NonNull LinearLayout imageCodeLayout, @NonNull EditText f, @NonNull SimpleDraweeView d, @NonNull EditText i, @NonNull TextView sendCode, @NonNull TextView login, @NonNull LinearLayout agreement, @NonNull SmoothCheckBox b, @NonNull TextView agreementText, @NonNull TextView userAgreement, @NonNull TextView privacyProtocol, @NonNull RecyclerView authList) {
+  private ActLoginBinding(@NonNull LinearLayout root, @NonNull EditText phone, @NonNull LinearLayout imageCodeLayout, @NonNull EditText imageCode, @NonNull SimpleDraweeView codeImage, @NonNull EditText code, @NonNull TextView sendCode, @NonNull TextView login, @NonNull LinearLayout agreement, @NonNull SmoothCheckBox agreementCheck, @NonNull TextView agreementText, @NonNull TextView userAgreement, @NonNull TextView privacyProtocol, @NonNull RecyclerView authList) {
     this.root = root;
-    this.h = h;
+    this.phone = phone;
     this.imageCodeLayout = imageCodeLayout;
-    this.f = f;
-    this.d = d;
-    this.i = i;
+    this.imageCode = imageCode;
+    this.codeImage = codeImage;
+    this.code = code;
     this.sendCode = sendCode;
     this.login = login;
     this.agreement = agreement;
-    this.b = b;
+    this.agreementCheck = agreementCheck;
     this.agreementText = agreementText;
     this.userAgreement = userAgreement;
     this.privacyProtocol = privacyProtocol;
@@ -103,8 +103,8 @@ public final class ActLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.login_phone_et;
-      EditText h = rootView.findViewById(id);
-      if (h == null) {
+      EditText phone = rootView.findViewById(id);
+      if (phone == null) {
         break missingId;
       }
       id = R.id.login_image_code_ll;
@@ -113,18 +113,18 @@ public final class ActLoginBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.login_image_code_et;
-      EditText f = rootView.findViewById(id);
-      if (f == null) {
+      EditText imageCode = rootView.findViewById(id);
+      if (imageCode == null) {
         break missingId;
       }
       id = R.id.login_code_iv;
-      SimpleDraweeView d = rootView.findViewById(id);
-      if (d == null) {
+      SimpleDraweeView codeImage = rootView.findViewById(id);
+      if (codeImage == null) {
         break missingId;
       }
       id = R.id.login_code_et;
-      EditText i = rootView.findViewById(id);
-      if (i == null) {
+      EditText code = rootView.findViewById(id);
+      if (code == null) {
         break missingId;
       }
       id = R.id.login_send_code_tv;
@@ -143,8 +143,8 @@ public final class ActLoginBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.login_check_cb;
-      SmoothCheckBox b = rootView.findViewById(id);
-      if (b == null) {
+      SmoothCheckBox agreementCheck = rootView.findViewById(id);
+      if (agreementCheck == null) {
         break missingId;
       }
       id = R.id.login_agreement_tv;
@@ -167,7 +167,7 @@ public final class ActLoginBinding implements ViewBinding {
       if (authList == null) {
         break missingId;
       }
-      return new ActLoginBinding((LinearLayout) rootView, h, imageCodeLayout, f, d, i, sendCode, login, agreement, b, agreementText, userAgreement, privacyProtocol, authList);
+      return new ActLoginBinding((LinearLayout) rootView, phone, imageCodeLayout, imageCode, codeImage, code, sendCode, login, agreement, agreementCheck, agreementText, userAgreement, privacyProtocol, authList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

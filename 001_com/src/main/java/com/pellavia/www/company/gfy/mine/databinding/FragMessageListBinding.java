@@ -19,19 +19,19 @@ public final class FragMessageListBinding implements ViewBinding {
   private final MultiStateView root;
 
   @NonNull
-  public final MultiStateView b;
+  public final MultiStateView multiStateView;
 
   @NonNull
-  public final SmartRefreshLayout d;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView c;
+  public final RecyclerView recyclerView;
 
-  private FragMessageListBinding(@NonNull MultiStateView root, @NonNull MultiStateView b, @NonNull SmartRefreshLayout d, @NonNull RecyclerView c) {
+  private FragMessageListBinding(@NonNull MultiStateView root, @NonNull MultiStateView multiStateView, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView) {
     this.root = root;
-    this.b = b;
-    this.d = d;
-    this.c = c;
+    this.multiStateView = multiStateView;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -59,18 +59,18 @@ public final class FragMessageListBinding implements ViewBinding {
   public static FragMessageListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      MultiStateView b = (MultiStateView) rootView;
+      MultiStateView multiStateView = (MultiStateView) rootView;
       id = R.id.message_refresh;
-      SmartRefreshLayout d = rootView.findViewById(id);
-      if (d == null) {
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
         break missingId;
       }
       id = R.id.message_rv;
-      RecyclerView c = rootView.findViewById(id);
-      if (c == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
-      return new FragMessageListBinding((MultiStateView) rootView, b, d, c);
+      return new FragMessageListBinding((MultiStateView) rootView, multiStateView, refreshLayout, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

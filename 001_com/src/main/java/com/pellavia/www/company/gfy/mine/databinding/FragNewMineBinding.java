@@ -22,43 +22,43 @@ public final class FragNewMineBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final ImageView m;
+  public final ImageView setting;
 
   @NonNull
-  public final CircleImageView g;
+  public final CircleImageView avatar;
 
   @NonNull
-  public final LinearLayout n;
+  public final LinearLayout userInfo;
 
   @NonNull
-  public final TextView k;
+  public final TextView name;
 
   @NonNull
-  public final LinearLayout d;
+  public final LinearLayout collection;
 
   @NonNull
-  public final LinearLayout e;
+  public final LinearLayout comment;
 
   @NonNull
-  public final LinearLayout h;
+  public final LinearLayout record;
 
   @NonNull
-  public final RecyclerView l;
+  public final RecyclerView menuList;
 
   @NonNull
-  public final RecyclerView c;
+  public final RecyclerView optList;
 
-  private FragNewMineBinding(@NonNull ConstraintLayout root, @NonNull ImageView m, @NonNull CircleImageView g, @NonNull LinearLayout n, @NonNull TextView k, @NonNull LinearLayout d, @NonNull LinearLayout e, @NonNull LinearLayout h, @NonNull RecyclerView l, @NonNull RecyclerView c) {
+  private FragNewMineBinding(@NonNull ConstraintLayout root, @NonNull ImageView setting, @NonNull CircleImageView avatar, @NonNull LinearLayout userInfo, @NonNull TextView name, @NonNull LinearLayout collection, @NonNull LinearLayout comment, @NonNull LinearLayout record, @NonNull RecyclerView menuList, @NonNull RecyclerView optList) {
     this.root = root;
-    this.m = m;
-    this.g = g;
-    this.n = n;
-    this.k = k;
-    this.d = d;
-    this.e = e;
-    this.h = h;
-    this.l = l;
-    this.c = c;
+    this.setting = setting;
+    this.avatar = avatar;
+    this.userInfo = userInfo;
+    this.name = name;
+    this.collection = collection;
+    this.comment = comment;
+    this.record = record;
+    this.menuList = menuList;
+    this.optList = optList;
   }
 
   @Override
@@ -87,51 +87,51 @@ public final class FragNewMineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.new_mine_setting_iv;
-      ImageView m = rootView.findViewById(id);
-      if (m == null) {
+      ImageView setting = rootView.findViewById(id);
+      if (setting == null) {
         break missingId;
       }
       id = R.id.new_mine_avatar_iv;
-      CircleImageView g = rootView.findViewById(id);
-      if (g == null) {
+      CircleImageView avatar = rootView.findViewById(id);
+      if (avatar == null) {
         break missingId;
       }
       id = R.id.new_mine_user_ll;
-      LinearLayout n = rootView.findViewById(id);
-      if (n == null) {
+      LinearLayout userInfo = rootView.findViewById(id);
+      if (userInfo == null) {
         break missingId;
       }
       id = R.id.new_mine_name_tv;
-      TextView k = rootView.findViewById(id);
-      if (k == null) {
+      TextView name = rootView.findViewById(id);
+      if (name == null) {
         break missingId;
       }
       id = R.id.new_mine_collection_ll;
-      LinearLayout d = rootView.findViewById(id);
-      if (d == null) {
+      LinearLayout collection = rootView.findViewById(id);
+      if (collection == null) {
         break missingId;
       }
       id = R.id.new_mine_comment_ll;
-      LinearLayout e = rootView.findViewById(id);
-      if (e == null) {
+      LinearLayout comment = rootView.findViewById(id);
+      if (comment == null) {
         break missingId;
       }
       id = R.id.new_mine_record_ll;
-      LinearLayout h = rootView.findViewById(id);
-      if (h == null) {
+      LinearLayout record = rootView.findViewById(id);
+      if (record == null) {
         break missingId;
       }
       id = R.id.new_mine_menu_rv;
-      RecyclerView l = rootView.findViewById(id);
-      if (l == null) {
+      RecyclerView menuList = rootView.findViewById(id);
+      if (menuList == null) {
         break missingId;
       }
       id = R.id.new_mine_opt_rv;
-      RecyclerView c = rootView.findViewById(id);
-      if (c == null) {
+      RecyclerView optList = rootView.findViewById(id);
+      if (optList == null) {
         break missingId;
       }
-      return new FragNewMineBinding((ConstraintLayout) rootView, m, g, n, k, d, e, h, l, c);
+      return new FragNewMineBinding((ConstraintLayout) rootView, setting, avatar, userInfo, name, collection, comment, record, menuList, optList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,19 +18,19 @@ public final class ItemMsgCommentBinding implements ViewBinding {
   private final LinearLayout root;
 
   @NonNull
-  public final TextView c;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvContent;
 
-  private ItemMsgCommentBinding(@NonNull LinearLayout root, @NonNull TextView c, @NonNull TextView d, @NonNull TextView e) {
+  private ItemMsgCommentBinding(@NonNull LinearLayout root, @NonNull TextView tvTitle, @NonNull TextView tvTime, @NonNull TextView tvContent) {
     this.root = root;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.tvTitle = tvTitle;
+    this.tvTime = tvTime;
+    this.tvContent = tvContent;
   }
 
   @Override
@@ -59,21 +59,21 @@ public final class ItemMsgCommentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.comment_title_tv;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
       id = R.id.comment_time_tv;
-      TextView d = rootView.findViewById(id);
-      if (d == null) {
+      TextView tvTime = rootView.findViewById(id);
+      if (tvTime == null) {
         break missingId;
       }
       id = R.id.comment_content_tv;
-      TextView e = rootView.findViewById(id);
-      if (e == null) {
+      TextView tvContent = rootView.findViewById(id);
+      if (tvContent == null) {
         break missingId;
       }
-      return new ItemMsgCommentBinding((LinearLayout) rootView, c, d, e);
+      return new ItemMsgCommentBinding((LinearLayout) rootView, tvTitle, tvTime, tvContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,16 +19,16 @@ class CommentMsgAdapter :
 
     override fun convert(holder: BindingViewHolder<ItemMsgCommentBinding>, item: CommentMsgEntity) {
         with(holder.binding) {
-            c.text = item.newsTitle ?: ""
+            tvTitle.text = item.newsTitle ?: ""
             // createTime is in seconds and is scaled to milliseconds below. A null or non-positive
-            // time leaves d empty.
-            d.text = ""
+            // time leaves tvTime empty.
+            tvTime.text = ""
             item.createTime?.takeIf { it > 0 }?.let {
-                d.text = TimeUtils.millis2String(item.createTime!! * 1000, "yyyy-MM-dd")
+                tvTime.text = TimeUtils.millis2String(item.createTime!! * 1000, "yyyy-MM-dd")
             }
             // Null content still shows the grey prefix followed by nothing. The text is parsed as
             // HTML, so markup inside content is rendered too.
-            e.text = Html.fromHtml(String.format(CONTENT_FORMAT, item.content ?: ""))
+            tvContent.text = Html.fromHtml(String.format(CONTENT_FORMAT, item.content ?: ""))
         }
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(itemView: View) {

@@ -18,7 +18,7 @@ class ImageCodeClickListener(
             clickedView.setLastClickTime(time)
             // Each accepted click requests the captcha URL again; clicks within the interval keep
             // the current image.
-            binding.d.loadURI(UserApi.getImageCodeUrl())
+            binding.codeImage.loadURI(UserApi.getImageCodeUrl())
         }
     }
 }

@@ -42,8 +42,8 @@ class LoginActivity : BaseActivity<ActLoginBinding>() {
         setToolBartTitle(R.string.login)
         binding.apply {
             imageCodeLayout.visibility = if (isImageCode) View.VISIBLE else View.GONE
-            if (isImageCode) d.loadURI(UserApi.getImageCodeUrl())
-            d.setOnClickListener(ImageCodeClickListener(d, 800, this))
+            if (isImageCode) codeImage.loadURI(UserApi.getImageCodeUrl())
+            codeImage.setOnClickListener(ImageCodeClickListener(codeImage, 800, this))
             sendCode.setOnClickListener(SendCodeClickListener(sendCode, 800, this, this@LoginActivity))
             login.setOnClickListener(LoginClickListener(login, 800, this@LoginActivity, this))
             agreementText.setOnClickListener(ToggleCheckListener(agreementText, 800, this))
@@ -63,7 +63,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>() {
             it.apiState(onStart = InitDataShowLoading(this), onError = InitDataToast, onComplete = {
                 InitDataDismissLoading(this).invoke()
                 // The server takes each image code once: show a new one for the next request.
-                if (isImageCode) binding.d.loadURI(UserApi.getImageCodeUrl())
+                if (isImageCode) binding.codeImage.loadURI(UserApi.getImageCodeUrl())
             })
         }
         mModel.loginLiveData.observeInActivity(this) {
@@ -85,7 +85,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>() {
 
     /** True when the agreement is ticked; otherwise shakes the agreement row and says why. */
     fun noticeAnim(): Boolean {
-        if (binding.b.isChecked) return true
+        if (binding.agreementCheck.isChecked) return true
         binding.agreement.startAnimation(TranslateAnimation(0f, 16f, 0f, 0f).apply {
             duration = 400
             interpolator = CycleInterpolator(3f)

@@ -23,8 +23,8 @@ class LoginClickListener(
                 // Cleared before the request so no platform from an earlier attempt stays set.
                 activity.platform = null
                 activity.mModel.phoneLogin(
-                    binding.h.text.toString(),
-                    binding.i.text.toString()
+                    binding.phone.text.toString(),
+                    binding.code.text.toString()
                 )
             }
         }

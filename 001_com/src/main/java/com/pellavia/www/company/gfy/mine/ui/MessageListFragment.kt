@@ -60,7 +60,7 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(), OnRefreshLis
      *
      * @param state:状态
      */
-    private fun showStateView(state: Int) = binding.b.setViewState(state)
+    private fun showStateView(state: Int) = binding.multiStateView.setViewState(state)
 
     override fun initData() {
         when (type) {
@@ -88,7 +88,7 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(), OnRefreshLis
             else -> mModel.getPushMessageListLiveData
         }.state.observeInFragment(this, {
             apiState(it, onComplete = {
-                complete(binding.d)
+                complete(binding.refreshLayout)
                 LoadingHelper.dismissLoading(this)
             }, onError = { _, _ ->
                 if (page == 1) {
@@ -109,7 +109,7 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(), OnRefreshLis
     }
 
     override fun initView() {
-        binding.c.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         when (type) {
             2 -> CommentMsgAdapter()
             3 -> ReplyMsgAdapter()
@@ -125,8 +125,8 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(), OnRefreshLis
                 loadData()
             }
         }
-        binding.c.adapter = mCurrentAdapter
-        binding.b.getView(1)?.let { view ->
+        binding.recyclerView.adapter = mCurrentAdapter
+        binding.multiStateView.getView(1)?.let { view ->
             view.setOnClickListener {
                 // 800ms 内的重复点击忽略
                 val currentTimeMillis = System.currentTimeMillis()
@@ -138,9 +138,9 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(), OnRefreshLis
                 }
             }
         }
-        binding.d.setOnRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         DividerDecoration.builder(requireContext()).color(SkinHelper.getColor(com.pellavia.comm.R.color.mine_line_color))
-            .size(1, 0).build().addTo(binding.c)
+            .size(1, 0).build().addTo(binding.recyclerView)
     }
 
     override fun lazyData() {

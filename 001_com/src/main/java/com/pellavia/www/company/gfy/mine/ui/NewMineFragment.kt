@@ -74,12 +74,12 @@ class NewMineFragment : BaseFragment<FragNewMineBinding>(), RefreshListener {
         if (prefs.isUser()) {
             val user = prefs.userInfo
             if (!user.img.isNullorEmpty()) {
-                Glide.with(requireContext()).load(user.img!!).into(g)
+                Glide.with(requireContext()).load(user.img!!).into(avatar)
             }
-            k.text = user.name
+            name.text = user.name
         } else {
-            g.setImageResource(R.drawable.ic_mine_defult_head)
-            k.setText(R.string.login_or_reg)
+            avatar.setImageResource(R.drawable.ic_mine_defult_head)
+            name.setText(R.string.login_or_reg)
         }
     }
 
@@ -91,27 +91,27 @@ class NewMineFragment : BaseFragment<FragNewMineBinding>(), RefreshListener {
     }
 
     override fun initView() = binding {
-        // Places m 6 dp below the status bar, because the immersion bar lets content draw under
+        // Places the setting icon 6 dp below the status bar, because the immersion bar lets content draw under
         // it. For example, a 72 px bar at density 3 gives 72 + 18 = 90 px. The parent must be a
         // ConstraintLayout or the cast throws.
-        m.layoutParams = (m.layoutParams as ConstraintLayout.LayoutParams).apply {
+        setting.layoutParams = (setting.layoutParams as ConstraintLayout.LayoutParams).apply {
             topMargin = ImmersionBar.getStatusBarHeight(this@NewMineFragment) + 6f.dp2px()
         }
         // Every header view uses the same 800 ms double-click window.
-        g.setOnClickListener(AvatarClickListener(g, time = 800, fragment = this@NewMineFragment))
-        n.setOnClickListener(UserInfoClickListener(n, time = 800, fragment = this@NewMineFragment))
-        m.setOnClickListener(SettingClickListener(m, time = 800))
-        d.setOnClickListener(CollectionClickListener(d, time = 800))
-        e.setOnClickListener(CommentClickListener(e, time = 800))
-        h.setOnClickListener(RecordClickListener(h, time = 800))
+        avatar.setOnClickListener(AvatarClickListener(avatar, time = 800, fragment = this@NewMineFragment))
+        userInfo.setOnClickListener(UserInfoClickListener(userInfo, time = 800, fragment = this@NewMineFragment))
+        setting.setOnClickListener(SettingClickListener(setting, time = 800))
+        collection.setOnClickListener(CollectionClickListener(collection, time = 800))
+        comment.setOnClickListener(CommentClickListener(comment, time = 800))
+        record.setOnClickListener(RecordClickListener(record, time = 800))
 
         // Vertical scrolling is disabled so this list never scrolls on its own.
-        l.layoutManager = object : LinearLayoutManager(requireContext()) {
+        menuList.layoutManager = object : LinearLayoutManager(requireContext()) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
         }
-        l.adapter = mAdapter
+        menuList.adapter = mAdapter
         mAdapter.setList(
             mutableListOf(
                 MineMenuItem(
@@ -137,7 +137,7 @@ class NewMineFragment : BaseFragment<FragNewMineBinding>(), RefreshListener {
 
 
         // Four columns, with scrolling off in both directions.
-        c.layoutManager = object : GridLayoutManager(requireContext(), 4) {
+        optList.layoutManager = object : GridLayoutManager(requireContext(), 4) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
@@ -146,7 +146,7 @@ class NewMineFragment : BaseFragment<FragNewMineBinding>(), RefreshListener {
                 return false
             }
         }
-        c.adapter = optAdapter
+        optList.adapter = optAdapter
         // The divider is transparent, so it only adds 12-unit gaps. The first and last dividers
         // also pad the outer edges.
         DividerDecoration.builder(requireContext())
@@ -155,7 +155,7 @@ class NewMineFragment : BaseFragment<FragNewMineBinding>(), RefreshListener {
             .showLastDivider()
             .showFirstDivider()
             .build()
-            .addTo(c)
+            .addTo(optList)
         optAdapter.setNewInstance(
             mutableListOf(
                 MineMenuItem(

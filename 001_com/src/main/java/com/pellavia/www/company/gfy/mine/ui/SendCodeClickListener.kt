@@ -21,20 +21,20 @@ class SendCodeClickListener(
             clickedView.setLastClickTime(time)
             // Checks run in order: account, then image code. A failure toasts and returns, but the
             // click timestamp is already updated.
-            if (binding.h.text.toString().isNullorEmpty()) {
+            if (binding.phone.text.toString().isNullorEmpty()) {
                 R.string.login_account_hint.toast()
                 return
             }
             // The image code is required only when the config enables it.
-            if (AppConfigHolder.getInstance().config.isImageCode && binding.f.text.toString().isNullorEmpty()) {
+            if (AppConfigHolder.getInstance().config.isImageCode && binding.imageCode.text.toString().isNullorEmpty()) {
                 R.string.image_code_hint.toast()
                 return
             }
             if (activity.noticeAnim()) {
                 // When the config disables image codes, null is sent even if the field has text.
                 activity.mModel.getCode(
-                    activity.binding.h.text.toString(),
-                    if (AppConfigHolder.getInstance().config.isImageCode) binding.f.text.toString() else null
+                    activity.binding.phone.text.toString(),
+                    if (AppConfigHolder.getInstance().config.isImageCode) binding.imageCode.text.toString() else null
                 )
             }
         }

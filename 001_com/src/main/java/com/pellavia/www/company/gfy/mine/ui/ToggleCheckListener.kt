@@ -19,7 +19,7 @@ class ToggleCheckListener(val clickedView: View, val interval: Long, val binding
         if (time - clickedView.getLastClickTime() > interval || clickedView is Checkable) {
             // The timestamp is stored before acting, so the next click is measured from this one.
             clickedView.setLastClickTime(time)
-            val checkBox: SmoothCheckBox = binding.b
+            val checkBox: SmoothCheckBox = binding.agreementCheck
             checkBox.setChecked(!checkBox.isChecked, true)
         }
     }
