@@ -152,9 +152,9 @@ class VolunteerTest {
         waitUntil("projects") { (list.binding.recyclerView.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
         list.binding.recyclerView.clickRow(1)
         val details = started(VolunteerProjectDetailsActivity::class.java)
-        waitUntil("details") { details.binding.l.text == "关爱空巢老人" }
-        assertEquals("项目ID：2", details.binding.g.text.toString())
-        assertEquals("联系人：刘主任 0791-86000002", details.binding.e.text.toString())
+        waitUntil("details") { details.binding.nameTv.text == "关爱空巢老人" }
+        assertEquals("项目ID：2", details.binding.idTv.text.toString())
+        assertEquals("联系人：刘主任 0791-86000002", details.binding.linkmanTv.text.toString())
     }
 
     @Test

@@ -14,58 +14,58 @@ import com.pellavia.comm.weight.MultiStateView;
 import com.pellavia.www.company.gfy.volunteer.R;
 
 /**
- * Binding for act_volunteer_project_details: c is the state view, e to n the detail lines.
+ * Binding for act_volunteer_project_details: the state view and the detail lines.
  */
 public final class ActVolunteerProjectDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final MultiStateView c;
+  public final MultiStateView multiStateView;
 
   @NonNull
-  public final TextView e;
+  public final TextView linkmanTv;
 
   @NonNull
-  public final TextView f;
+  public final TextView endTv;
 
   @NonNull
-  public final TextView g;
+  public final TextView idTv;
 
   @NonNull
-  public final TextView h;
+  public final TextView introTv;
 
   @NonNull
-  public final TextView i;
+  public final TextView publisherTv;
 
   @NonNull
-  public final TextView j;
+  public final TextView contentTv;
 
   @NonNull
-  public final TextView k;
+  public final TextView startTv;
 
   @NonNull
-  public final TextView l;
+  public final TextView nameTv;
 
   @NonNull
-  public final TextView m;
+  public final TextView addTimeTv;
 
   @NonNull
-  public final TextView n;
+  public final TextView typeTv;
 
-  private ActVolunteerProjectDetailsBinding(@NonNull LinearLayout rootView, @NonNull MultiStateView c, @NonNull TextView e, @NonNull TextView f, @NonNull TextView g, @NonNull TextView h, @NonNull TextView i, @NonNull TextView j, @NonNull TextView k, @NonNull TextView l, @NonNull TextView m, @NonNull TextView n) {
+  private ActVolunteerProjectDetailsBinding(@NonNull LinearLayout rootView, @NonNull MultiStateView multiStateView, @NonNull TextView linkmanTv, @NonNull TextView endTv, @NonNull TextView idTv, @NonNull TextView introTv, @NonNull TextView publisherTv, @NonNull TextView contentTv, @NonNull TextView startTv, @NonNull TextView nameTv, @NonNull TextView addTimeTv, @NonNull TextView typeTv) {
     this.rootView = rootView;
-    this.c = c;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
+    this.multiStateView = multiStateView;
+    this.linkmanTv = linkmanTv;
+    this.endTv = endTv;
+    this.idTv = idTv;
+    this.introTv = introTv;
+    this.publisherTv = publisherTv;
+    this.contentTv = contentTv;
+    this.startTv = startTv;
+    this.nameTv = nameTv;
+    this.addTimeTv = addTimeTv;
+    this.typeTv = typeTv;
   }
 
   @Override
@@ -94,72 +94,72 @@ public final class ActVolunteerProjectDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.multi_state_view;
-      MultiStateView c = rootView.findViewById(id);
-      if (c == null) {
+      MultiStateView multiStateView = rootView.findViewById(id);
+      if (multiStateView == null) {
         break missingId;
       }
 
       id = R.id.details_linkman_tv;
-      TextView e = rootView.findViewById(id);
-      if (e == null) {
+      TextView linkmanTv = rootView.findViewById(id);
+      if (linkmanTv == null) {
         break missingId;
       }
 
       id = R.id.details_end_tv;
-      TextView f = rootView.findViewById(id);
-      if (f == null) {
+      TextView endTv = rootView.findViewById(id);
+      if (endTv == null) {
         break missingId;
       }
 
       id = R.id.details_id_tv;
-      TextView g = rootView.findViewById(id);
-      if (g == null) {
+      TextView idTv = rootView.findViewById(id);
+      if (idTv == null) {
         break missingId;
       }
 
       id = R.id.details_intro_tv;
-      TextView h = rootView.findViewById(id);
-      if (h == null) {
+      TextView introTv = rootView.findViewById(id);
+      if (introTv == null) {
         break missingId;
       }
 
       id = R.id.details_publisher_tv;
-      TextView i = rootView.findViewById(id);
-      if (i == null) {
+      TextView publisherTv = rootView.findViewById(id);
+      if (publisherTv == null) {
         break missingId;
       }
 
       id = R.id.details_content_tv;
-      TextView j = rootView.findViewById(id);
-      if (j == null) {
+      TextView contentTv = rootView.findViewById(id);
+      if (contentTv == null) {
         break missingId;
       }
 
       id = R.id.details_start_tv;
-      TextView k = rootView.findViewById(id);
-      if (k == null) {
+      TextView startTv = rootView.findViewById(id);
+      if (startTv == null) {
         break missingId;
       }
 
       id = R.id.details_name_tv;
-      TextView l = rootView.findViewById(id);
-      if (l == null) {
+      TextView nameTv = rootView.findViewById(id);
+      if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.details_addtime_tv;
-      TextView m = rootView.findViewById(id);
-      if (m == null) {
+      TextView addTimeTv = rootView.findViewById(id);
+      if (addTimeTv == null) {
         break missingId;
       }
 
       id = R.id.details_type_tv;
-      TextView n = rootView.findViewById(id);
-      if (n == null) {
+      TextView typeTv = rootView.findViewById(id);
+      if (typeTv == null) {
         break missingId;
       }
 
-      return new ActVolunteerProjectDetailsBinding((LinearLayout) rootView, c, e, f, g, h, i, j, k, l, m, n);
+      return new ActVolunteerProjectDetailsBinding((LinearLayout) rootView, multiStateView, linkmanTv, endTv, idTv, introTv, publisherTv, contentTv, startTv, nameTv, addTimeTv, typeTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,23 +14,23 @@ import androidx.viewbinding.ViewBinding;
 import com.pellavia.www.company.gfy.volunteer.R;
 
 /**
- * Binding for item_volunteer_menu: b is the icon, c the title.
+ * Binding for item_volunteer_menu: the icon and the title.
  */
 public final class ItemVolunteerMenuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView iconIv;
 
   @NonNull
-  public final TextView c;
+  public final TextView titleTv;
 
-  private ItemVolunteerMenuBinding(@NonNull LinearLayout rootView, @NonNull ImageView b,
-      @NonNull TextView c) {
+  private ItemVolunteerMenuBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconIv,
+      @NonNull TextView titleTv) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
+    this.iconIv = iconIv;
+    this.titleTv = titleTv;
   }
 
   @Override
@@ -59,18 +59,18 @@ public final class ItemVolunteerMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.menu_icon_iv;
-      ImageView b = rootView.findViewById(id);
-      if (b == null) {
+      ImageView iconIv = rootView.findViewById(id);
+      if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.menu_title_tv;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView titleTv = rootView.findViewById(id);
+      if (titleTv == null) {
         break missingId;
       }
 
-      return new ItemVolunteerMenuBinding((LinearLayout) rootView, b, c);
+      return new ItemVolunteerMenuBinding((LinearLayout) rootView, iconIv, titleTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,31 +13,31 @@ import androidx.viewbinding.ViewBinding;
 import com.pellavia.www.company.gfy.volunteer.R;
 
 /**
- * Binding for item_volunteer_project: e name, c introduction, d start time, b project time.
+ * Binding for item_volunteer_project: name, introduction, start time and project time.
  */
 public final class ItemVolunteerProjectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView b;
+  public final TextView timeTv;
 
   @NonNull
-  public final TextView c;
+  public final TextView introTv;
 
   @NonNull
-  public final TextView d;
+  public final TextView startTv;
 
   @NonNull
-  public final TextView e;
+  public final TextView nameTv;
 
-  private ItemVolunteerProjectBinding(@NonNull LinearLayout rootView, @NonNull TextView b,
-      @NonNull TextView c, @NonNull TextView d, @NonNull TextView e) {
+  private ItemVolunteerProjectBinding(@NonNull LinearLayout rootView, @NonNull TextView timeTv,
+      @NonNull TextView introTv, @NonNull TextView startTv, @NonNull TextView nameTv) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.timeTv = timeTv;
+    this.introTv = introTv;
+    this.startTv = startTv;
+    this.nameTv = nameTv;
   }
 
   @Override
@@ -66,30 +66,30 @@ public final class ItemVolunteerProjectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.project_time_tv;
-      TextView b = rootView.findViewById(id);
-      if (b == null) {
+      TextView timeTv = rootView.findViewById(id);
+      if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.project_intro_tv;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView introTv = rootView.findViewById(id);
+      if (introTv == null) {
         break missingId;
       }
 
       id = R.id.project_start_tv;
-      TextView d = rootView.findViewById(id);
-      if (d == null) {
+      TextView startTv = rootView.findViewById(id);
+      if (startTv == null) {
         break missingId;
       }
 
       id = R.id.project_name_tv;
-      TextView e = rootView.findViewById(id);
-      if (e == null) {
+      TextView nameTv = rootView.findViewById(id);
+      if (nameTv == null) {
         break missingId;
       }
 
-      return new ItemVolunteerProjectBinding((LinearLayout) rootView, b, c, d, e);
+      return new ItemVolunteerProjectBinding((LinearLayout) rootView, timeTv, introTv, startTv, nameTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,8 +17,8 @@ class VolunteerMenuAdapter : BaseBindingAdapter<VolunteerMenuEntity, ItemVolunte
             item: VolunteerMenuEntity
     ) {
         holder.binding.run {
-            b.setImageDrawable(SkinHelper.getDrawable(item.icon))
-            c.text = item.title
+            iconIv.setImageDrawable(SkinHelper.getDrawable(item.icon))
+            titleTv.text = item.title
         }
     }
 

@@ -11,10 +11,10 @@ class VolunteerProjectAdapter : BaseBindingAdapter<VolunteerProjectEntity, ItemV
         holder.binding.run {
             // Null fields become empty text so a recycled row never keeps an earlier item's value;
             // labelled lines keep their prefix.
-            e.text = item.project_name ?: ""
-            c.text = item.project_introduction ?: ""
-            d.text = "开始时间：${item.project_starttime ?: ""}"
-            b.text = "项目时间：${item.project_stime ?: ""}"
+            nameTv.text = item.project_name ?: ""
+            introTv.text = item.project_introduction ?: ""
+            startTv.text = "开始时间：${item.project_starttime ?: ""}"
+            timeTv.text = "项目时间：${item.project_stime ?: ""}"
         }
     }
 

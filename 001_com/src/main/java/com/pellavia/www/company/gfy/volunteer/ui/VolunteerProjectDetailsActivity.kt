@@ -22,7 +22,7 @@ class VolunteerProjectDetailsActivity :
     internal val mModel: VolunteerViewModel by lazy { ViewModelProvider(this)[VolunteerViewModel::class.java] }
 
     internal fun showStateView(state: Int) {
-        binding.c.setViewState(state)
+        binding.multiStateView.setViewState(state)
     }
 
     @SuppressLint("SetTextI18n")
@@ -31,16 +31,16 @@ class VolunteerProjectDetailsActivity :
             // Fields are not null-checked; a null value shows as "null" after its label.
             getVolunteerProjectDetailsLiveData.observeInActivity(this@VolunteerProjectDetailsActivity) { info ->
                 binding.run {
-                    l.text = info.project_name
-                    m.text = info.p_addtime
-                    g.text = "项目ID：${info.project_id}"
-                    n.text = "项目类型：${info.project_type}"
-                    k.text = "开始时间：${info.project_starttime}"
-                    f.text = "结束时间：${info.project_endtime}"
-                    e.text = "联系人：${info.project_linkman}"
-                    i.text = "发布组织：${info.project_publisherrealname}"
-                    h.text = "项目简介：${info.project_introduction}"
-                    j.text = "服务内容：${info.project_content}"
+                    nameTv.text = info.project_name
+                    addTimeTv.text = info.p_addtime
+                    idTv.text = "项目ID：${info.project_id}"
+                    typeTv.text = "项目类型：${info.project_type}"
+                    startTv.text = "开始时间：${info.project_starttime}"
+                    endTv.text = "结束时间：${info.project_endtime}"
+                    linkmanTv.text = "联系人：${info.project_linkman}"
+                    publisherTv.text = "发布组织：${info.project_publisherrealname}"
+                    introTv.text = "项目简介：${info.project_introduction}"
+                    contentTv.text = "服务内容：${info.project_content}"
                 }
                 // 0 after data is bound, 3 while loading, 1 on failure.
                 showStateView(0)
@@ -62,7 +62,7 @@ class VolunteerProjectDetailsActivity :
         setToolBartTitle(R.string.volunteer_project_details)
         // Only the view returned for 1, the number used on failure, gets the retry listener; if
         // null, no retry.
-        binding.c.getView(1)?.run {
+        binding.multiStateView.getView(1)?.run {
             setOnClickListener(DebouncedClickListener(this, 800L, this@VolunteerProjectDetailsActivity))
         }
     }
