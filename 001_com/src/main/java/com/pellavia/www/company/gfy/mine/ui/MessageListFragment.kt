@@ -11,6 +11,7 @@ import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.complete
 import com.pellavia.comm.setLastClickTime
 import com.pellavia.comm.skin.SkinHelper
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.mine.databinding.FragMessageListBinding
 import com.pellavia.www.company.gfy.mine.entity.CommentMsgEntity
 import com.pellavia.www.company.gfy.mine.entity.PushMsgEntity
@@ -72,10 +73,10 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(), OnRefreshLis
             when (type) {
                 // These casts hold only while the adapter built in initView follows the same type
                 // mapping; changing one mapping without the other throws ClassCastException.
-                2 -> CommonUtils.setPageData(mCurrentAdapter as CommentMsgAdapter, page, it as List<CommentMsgEntity>, { showStateView(0) })
-                3 -> CommonUtils.setPageData(mCurrentAdapter as ReplyMsgAdapter, page, it as List<ReplyMsgEntity>, { showStateView(0) })
-                4 -> CommonUtils.setPageData(mCurrentAdapter as SystemMsgAdapter, page, it as List<SystemMsgEntity>, { showStateView(0) })
-                else -> CommonUtils.setPageData(mCurrentAdapter as PushMsgAdapter, page, it as List<PushMsgEntity>, { showStateView(0) })
+                2 -> CommonUtils.setPageData(mCurrentAdapter as CommentMsgAdapter, page, it as List<CommentMsgEntity>, { showStateView(MultiStateView.VIEW_STATE_CONTENT) })
+                3 -> CommonUtils.setPageData(mCurrentAdapter as ReplyMsgAdapter, page, it as List<ReplyMsgEntity>, { showStateView(MultiStateView.VIEW_STATE_CONTENT) })
+                4 -> CommonUtils.setPageData(mCurrentAdapter as SystemMsgAdapter, page, it as List<SystemMsgEntity>, { showStateView(MultiStateView.VIEW_STATE_CONTENT) })
+                else -> CommonUtils.setPageData(mCurrentAdapter as PushMsgAdapter, page, it as List<PushMsgEntity>, { showStateView(MultiStateView.VIEW_STATE_CONTENT) })
             }
             // page now names the next page to request, so setPageData above still sees 1 for the
             // first page and a refresh or retry must reset it.
@@ -94,18 +95,18 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(), OnRefreshLis
                 if (page == 1) {
                     // page is still 1 when the first page fails, so the state page shows instead;
                     // later pages only mark load-more as failed.
-                    showStateView(1)
+                    showStateView(MultiStateView.VIEW_STATE_ERROR)
                 } else {
                     mCurrentAdapter?.loadMoreModule?.loadMoreFail()
                 }
             }, onSuccess = { list ->
                 mCurrentAdapter?.let { adapter -> finishMore(adapter, list) }
             }, onEmpty = {
-                showStateView(2)
+                showStateView(MultiStateView.VIEW_STATE_EMPTY)
             })
         })
-        // The state page shows 3 until the first result arrives, as it does on retry.
-        showStateView(3)
+        // The loading state shows until the first result arrives, as it does on retry.
+        showStateView(MultiStateView.VIEW_STATE_LOADING)
     }
 
     override fun initView() {
@@ -126,14 +127,14 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(), OnRefreshLis
             }
         }
         binding.recyclerView.adapter = mCurrentAdapter
-        binding.multiStateView.getView(1)?.let { view ->
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.let { view ->
             view.setOnClickListener {
                 // 800ms 内的重复点击忽略
                 val currentTimeMillis = System.currentTimeMillis()
                 // Repeat clicks within 800ms are dropped, but a Checkable view always passes.
                 if (currentTimeMillis - getLastClickTime(view) > 800L || view is Checkable) {
                     setLastClickTime(view, currentTimeMillis)
-                    showStateView(3)
+                    showStateView(MultiStateView.VIEW_STATE_LOADING)
                     loadData(true)
                 }
             }

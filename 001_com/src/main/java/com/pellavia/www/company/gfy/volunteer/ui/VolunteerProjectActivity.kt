@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellavia.comm.base.BaseActivity
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.volunteer.R
 import com.pellavia.www.company.gfy.volunteer.databinding.ActVolunteerProjectBinding
 import com.therouter.TheRouter
@@ -39,7 +40,7 @@ class VolunteerProjectActivity : BaseActivity<ActVolunteerProjectBinding>() {
                 .withString("TITLE", project.project_name ?: "")
                 .navigation(this)
         }
-        binding.multiStateView.getView(1)?.setOnClickListener { load(1) }
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.setOnClickListener { load(1) }
     }
 
     override fun initData() {
@@ -49,13 +50,13 @@ class VolunteerProjectActivity : BaseActivity<ActVolunteerProjectBinding>() {
         }
         mModel.getVolunteerProjectLiveData.state.observeInActivity(this) {
             it.apiState(
-                loading = { if (page == 1 && mAdapter.data.isEmpty()) binding.multiStateView.setViewState(3) },
-                success = { binding.multiStateView.setViewState(0) },
-                empty = { binding.multiStateView.setViewState(2) },
+                loading = { if (page == 1 && mAdapter.data.isEmpty()) binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING) },
+                success = { binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT) },
+                empty = { binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY) },
                 doFailed = { msg, code ->
                     ToastMessage(msg, code)
                     if (page == 1) {
-                        binding.multiStateView.setViewState(1)
+                        binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
                     } else {
                         page--
                         mAdapter.loadMoreModule.loadMoreFail()

@@ -3,6 +3,7 @@ package com.pellavia.www.company.gfy.volunteer.ui
 import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModelProvider
 import com.pellavia.comm.base.BaseActivity
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.volunteer.R
 import com.pellavia.www.company.gfy.volunteer.databinding.ActVolunteerProjectDetailsBinding
 import unnamed.apiState
@@ -42,15 +43,14 @@ class VolunteerProjectDetailsActivity :
                     introTv.text = "项目简介：${info.project_introduction}"
                     contentTv.text = "服务内容：${info.project_content}"
                 }
-                // 0 after data is bound, 3 while loading, 1 on failure.
-                showStateView(0)
+                showStateView(MultiStateView.VIEW_STATE_CONTENT)
             }
             getVolunteerProjectDetailsLiveData.state.observeInActivity(this@VolunteerProjectDetailsActivity) {
                 it.apiState(
-                    loading = { showStateView(3) },
+                    loading = { showStateView(MultiStateView.VIEW_STATE_LOADING) },
                     doFailed = { msg, _ ->
                         toast(msg)
-                        showStateView(1)
+                        showStateView(MultiStateView.VIEW_STATE_ERROR)
                     })
             }
             // Observers are registered before the first request is made.
@@ -60,9 +60,8 @@ class VolunteerProjectDetailsActivity :
 
     override fun initView() {
         setToolBartTitle(R.string.volunteer_project_details)
-        // Only the view returned for 1, the number used on failure, gets the retry listener; if
-        // null, no retry.
-        binding.multiStateView.getView(1)?.run {
+        // Only the error view gets the retry listener; if it is null, there is no retry.
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.run {
             setOnClickListener(DebouncedClickListener(this, 800L, this@VolunteerProjectDetailsActivity))
         }
     }
