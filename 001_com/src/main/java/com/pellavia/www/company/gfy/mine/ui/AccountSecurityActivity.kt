@@ -9,7 +9,7 @@ import com.therouter.TheRouter
 import unnamed.AppPrefs
 
 /***
- * @Descï¼š è´¦å·å®‰å…¨
+ * @Desc： 账号安全
  *
  */
 class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
@@ -39,7 +39,7 @@ class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
     }
 
     override fun initData() {
-        UserWorker.liveData(this,this){//ðŸ“²ä¿®æ”¹çš„æ•°æ®
+        UserWorker.liveData(this,this){//📲修改的数据
             setPhone()
         }
         // Renders once from the stored profile now; the observer above repeats this whenever user
