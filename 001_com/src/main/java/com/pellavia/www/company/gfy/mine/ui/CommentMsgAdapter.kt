@@ -24,7 +24,7 @@ class CommentMsgAdapter :
             // time leaves tvTime empty.
             tvTime.text = ""
             item.createTime?.takeIf { it > 0 }?.let {
-                tvTime.text = TimeUtils.millis2String(item.createTime!! * 1000, "yyyy-MM-dd")
+                tvTime.text = TimeUtils.millis2String(it * 1000, "yyyy-MM-dd")
             }
             // Null content still shows the grey prefix followed by nothing. The text is parsed as
             // HTML, so markup inside content is rendered too.

@@ -27,7 +27,7 @@ class InteractionAdapter : BaseBindingAdapter<Photo, ItemImage2Binding>() {
         binding.playIv.visibility = if (type == InteractionPickerType.VIDEO) View.VISIBLE else View.GONE
         // Below Android Q, and for non-video types, the image is always loaded by Fresco straight
         // from the uri.
-        if (type == InteractionPickerType.VIDEO && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (type == InteractionPickerType.VIDEO && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val bitmap = CommonUtils.getVideoThumbnailBitmap(
                 item.uri,
                 context,

@@ -43,8 +43,7 @@ class VolunteerViewModel : BaseVolunteerViewModel() {
             return try {
                 val messageDigest = MessageDigest.getInstance("MD5")
                 messageDigest.update(str.toByteArray())
-                val resultByteArray = messageDigest.digest()
-                bytesToHexString(resultByteArray)
+                bytesToHexString(messageDigest.digest())
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""
@@ -157,8 +156,7 @@ class VolunteerViewModel : BaseVolunteerViewModel() {
         // zid, cid and aid are asserted non-null, so a missing one throws before the request is
         // made. uid and cm use the same thirdUid text.
         launchUI(api = {
-            val appPrefs = AppPrefs.instance
-            val loginInfo = appPrefs.loginInfo
+            val loginInfo = AppPrefs.instance.loginInfo
             val location = locationLiveData.value!!
             val thirdUid = loginInfo.thirdUid
             val zid = loginInfo.z_id
@@ -174,8 +172,8 @@ class VolunteerViewModel : BaseVolunteerViewModel() {
                 "bj" to bj,
                 "aid" to aId!!,
                 "cm" to getCm(pid, thirdUid.toString(), zid, bj)
-            ).let { puba ->
-                mApi.volunteerPunch(puba).data!!
+            ).let { fields ->
+                mApi.volunteerPunch(fields).data!!
             }
         }, liveData = punchLiveData)
     }
