@@ -11,14 +11,14 @@ import unnamed.UserApi
 class ImageCodeClickListener(
     val clickedView: View, val interval: Long, val binding: ActLoginBinding
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         val time = System.currentTimeMillis()
         // Ignore repeated clicks within the interval; checkable views always pass
         if (time - clickedView.getLastClickTime() > interval || clickedView is Checkable) {
             clickedView.setLastClickTime(time)
             // Each accepted click requests the captcha URL again; clicks within the interval keep
             // the current image.
-            binding.d.loadURI(UserApi.getImageCodeUrl())
+            binding.codeImage.loadURI(UserApi.getImageCodeUrl())
         }
     }
 }

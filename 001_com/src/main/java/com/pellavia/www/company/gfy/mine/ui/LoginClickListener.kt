@@ -11,7 +11,7 @@ class LoginClickListener(
     val clickedView: View, val interval: Long,
     val activity: LoginActivity, val binding: ActLoginBinding
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         val time = System.currentTimeMillis()
         // Ignore repeated clicks within the interval; checkable views always pass
         if (time - clickedView.getLastClickTime() > interval || clickedView is Checkable) {
@@ -23,8 +23,8 @@ class LoginClickListener(
                 // Cleared before the request so no platform from an earlier attempt stays set.
                 activity.platform = null
                 activity.mModel.phoneLogin(
-                    binding.h.text.toString(),
-                    binding.i.text.toString()
+                    binding.phone.text.toString(),
+                    binding.code.text.toString()
                 )
             }
         }

@@ -11,6 +11,7 @@ import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.complete
 import com.pellavia.comm.setLastClickTime
 import com.pellavia.comm.skin.SkinHelper
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.mine.databinding.FragMessageListBinding
 import com.pellavia.www.company.gfy.mine.entity.CommentMsgEntity
 import com.pellavia.www.company.gfy.mine.entity.PushMsgEntity
@@ -60,7 +61,7 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(), OnRefreshLis
      *
      * @param state:状态
      */
-    private fun showStateView(state: Int) = binding.b.setViewState(state)
+    private fun showStateView(state: Int) = binding.multiStateView.setViewState(state)
 
     override fun initData() {
         when (type) {
@@ -72,10 +73,10 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(), OnRefreshLis
             when (type) {
                 // These casts hold only while the adapter built in initView follows the same type
                 // mapping; changing one mapping without the other throws ClassCastException.
-                2 -> CommonUtils.setPageData(mCurrentAdapter as CommentMsgAdapter, page, it as List<CommentMsgEntity>, { showStateView(0) })
-                3 -> CommonUtils.setPageData(mCurrentAdapter as ReplyMsgAdapter, page, it as List<ReplyMsgEntity>, { showStateView(0) })
-                4 -> CommonUtils.setPageData(mCurrentAdapter as SystemMsgAdapter, page, it as List<SystemMsgEntity>, { showStateView(0) })
-                else -> CommonUtils.setPageData(mCurrentAdapter as PushMsgAdapter, page, it as List<PushMsgEntity>, { showStateView(0) })
+                2 -> CommonUtils.setPageData(mCurrentAdapter as CommentMsgAdapter, page, it as List<CommentMsgEntity>, { showStateView(MultiStateView.VIEW_STATE_CONTENT) })
+                3 -> CommonUtils.setPageData(mCurrentAdapter as ReplyMsgAdapter, page, it as List<ReplyMsgEntity>, { showStateView(MultiStateView.VIEW_STATE_CONTENT) })
+                4 -> CommonUtils.setPageData(mCurrentAdapter as SystemMsgAdapter, page, it as List<SystemMsgEntity>, { showStateView(MultiStateView.VIEW_STATE_CONTENT) })
+                else -> CommonUtils.setPageData(mCurrentAdapter as PushMsgAdapter, page, it as List<PushMsgEntity>, { showStateView(MultiStateView.VIEW_STATE_CONTENT) })
             }
             // page now names the next page to request, so setPageData above still sees 1 for the
             // first page and a refresh or retry must reset it.
@@ -88,28 +89,28 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(), OnRefreshLis
             else -> mModel.getPushMessageListLiveData
         }.state.observeInFragment(this, {
             apiState(it, onComplete = {
-                complete(binding.d)
+                complete(binding.refreshLayout)
                 LoadingHelper.dismissLoading(this)
             }, onError = { _, _ ->
                 if (page == 1) {
                     // page is still 1 when the first page fails, so the state page shows instead;
                     // later pages only mark load-more as failed.
-                    showStateView(1)
+                    showStateView(MultiStateView.VIEW_STATE_ERROR)
                 } else {
                     mCurrentAdapter?.loadMoreModule?.loadMoreFail()
                 }
             }, onSuccess = { list ->
                 mCurrentAdapter?.let { adapter -> finishMore(adapter, list) }
             }, onEmpty = {
-                showStateView(2)
+                showStateView(MultiStateView.VIEW_STATE_EMPTY)
             })
         })
-        // The state page shows 3 until the first result arrives, as it does on retry.
-        showStateView(3)
+        // The loading state shows until the first result arrives, as it does on retry.
+        showStateView(MultiStateView.VIEW_STATE_LOADING)
     }
 
     override fun initView() {
-        binding.c.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         when (type) {
             2 -> CommentMsgAdapter()
             3 -> ReplyMsgAdapter()
@@ -125,22 +126,22 @@ class MessageListFragment : BaseFragment<FragMessageListBinding>(), OnRefreshLis
                 loadData()
             }
         }
-        binding.c.adapter = mCurrentAdapter
-        binding.b.getView(1)?.let { view ->
+        binding.recyclerView.adapter = mCurrentAdapter
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.let { view ->
             view.setOnClickListener {
                 // 800ms 内的重复点击忽略
                 val currentTimeMillis = System.currentTimeMillis()
                 // Repeat clicks within 800ms are dropped, but a Checkable view always passes.
                 if (currentTimeMillis - getLastClickTime(view) > 800L || view is Checkable) {
                     setLastClickTime(view, currentTimeMillis)
-                    showStateView(3)
+                    showStateView(MultiStateView.VIEW_STATE_LOADING)
                     loadData(true)
                 }
             }
         }
-        binding.d.setOnRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         DividerDecoration.builder(requireContext()).color(SkinHelper.getColor(com.pellavia.comm.R.color.mine_line_color))
-            .size(1, 0).build().addTo(binding.c)
+            .size(1, 0).build().addTo(binding.recyclerView)
     }
 
     override fun lazyData() {

@@ -13,13 +13,13 @@ import com.pellavia.www.company.gfy.mine.databinding.ActLoginBinding
  */
 class ToggleCheckListener(val clickedView: View, val interval: Long, val binding: ActLoginBinding) :
     View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         val time = System.currentTimeMillis()
         // Ignore repeated clicks within the interval; checkable views always pass
         if (time - clickedView.getLastClickTime() > interval || clickedView is Checkable) {
             // The timestamp is stored before acting, so the next click is measured from this one.
             clickedView.setLastClickTime(time)
-            val checkBox: SmoothCheckBox = binding.b
+            val checkBox: SmoothCheckBox = binding.agreementCheck
             checkBox.setChecked(!checkBox.isChecked, true)
         }
     }
