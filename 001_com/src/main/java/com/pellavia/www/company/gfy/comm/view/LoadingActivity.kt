@@ -90,7 +90,7 @@ class LoadingActivity : BaseActivity<ActStartUpBinding>(), UMLinkListener {
         //如果是点推送启动的，从这里转发
         var pushExtras = PushHelper.getPushExtras(this, intent)
         if (pushExtras == null) {
-            pushExtras = intent.getParcelableExtra<PushEntity>("DATA")
+            pushExtras = intent.getParcelableExtra<PushEntity>("DATA") as PushEntity?
         }
         LogUtils.d("推送", pushExtras.toString())
         if (pushExtras != null) {
