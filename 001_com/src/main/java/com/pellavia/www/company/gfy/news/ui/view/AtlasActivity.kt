@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.pellavia.comm.base.BaseActivity
 import com.pellavia.comm.click
 import com.pellavia.comm.isVisible
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.databinding.ActAtlasBinding
 import com.pellavia.www.company.gfy.news.ui.vm.NewsViewModel
 import unnamed.apiState
@@ -30,8 +31,8 @@ class AtlasActivity : BaseActivity<ActAtlasBinding>() {
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) = showCaption(position)
         })
-        binding.multiStateView.getView(1)?.click {
-            binding.multiStateView.viewState = 3
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.click {
+            binding.multiStateView.viewState = MultiStateView.VIEW_STATE_LOADING
             mModel.getAtlas(contentId)
         }
     }
@@ -39,16 +40,16 @@ class AtlasActivity : BaseActivity<ActAtlasBinding>() {
     override fun initData() {
         mModel.getAtlasLiveData.observeInActivity(this) {
             mAdapter.setList(it.gallery.orEmpty())
-            binding.multiStateView.viewState = if (mAdapter.data.isEmpty()) 2 else 0
+            binding.multiStateView.viewState = if (mAdapter.data.isEmpty()) MultiStateView.VIEW_STATE_EMPTY else MultiStateView.VIEW_STATE_CONTENT
             showCaption(binding.viewPager.currentItem)
         }
         mModel.getAtlasLiveData.state.observeInActivity(this) {
             apiState(it, error = { msg, _ ->
                 toast(msg)
-                binding.multiStateView.viewState = 1
+                binding.multiStateView.viewState = MultiStateView.VIEW_STATE_ERROR
             })
         }
-        binding.multiStateView.viewState = 3
+        binding.multiStateView.viewState = MultiStateView.VIEW_STATE_LOADING
         mModel.getAtlas(contentId)
     }
 

@@ -7,6 +7,7 @@ import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.onClickDebouncing
 import com.pellavia.comm.utils.VideoProxy
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.works.CollectWorker
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragNewsListBinding
@@ -51,8 +52,8 @@ class CollectionListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
             recyclerView.adapter = mAdapter
             VideoProxy.bindRecycler(recyclerView)
             // retry from the error view: show loading and reload the first page
-            multiStateView.getView(1)?.onClickDebouncing {
-                showStateView(3)
+            multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.onClickDebouncing {
+                showStateView(MultiStateView.VIEW_STATE_LOADING)
                 loadData(true)
             }
             refreshLayout.setOnRefreshListener(this@CollectionListFragment)
@@ -77,7 +78,7 @@ class CollectionListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
                     })
                     if (mAdapter.itemCount == 0) {
                         // empty state
-                        showStateView(2)
+                        showStateView(MultiStateView.VIEW_STATE_EMPTY)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -86,7 +87,7 @@ class CollectionListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
         mModel.getCollectionListLiveData.observeInFragment(this) {
             mAdapter.setPageData(page, it, {
                 // content state
-                showStateView(0)
+                showStateView(MultiStateView.VIEW_STATE_CONTENT)
             })
             // Advanced only after a page is delivered, so the next loadData() asks for the
             // following page; a failed request leaves page as is, and loadData(true) resets it to
@@ -100,12 +101,12 @@ class CollectionListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshLis
             }, onError = { _, _ ->
                 if (page == 1) {
                     // error state
-                    showStateView(1)
+                    showStateView(MultiStateView.VIEW_STATE_ERROR)
                 } else mAdapter.loadMoreModule.loadMoreFail()
             }, onSuccess = {
                 mAdapter.finishMore(it)
             }, onEmpty = {
-                showStateView(2)
+                showStateView(MultiStateView.VIEW_STATE_EMPTY)
             })
         }
         showSkeleton()

@@ -8,6 +8,7 @@ import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.utils.VideoProxy
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.works.CollectWorker
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragNewsListBinding
@@ -61,7 +62,7 @@ class CollectionPosterListFragment : BaseFragment<FragNewsListBinding>(), OnRefr
         mModel.run {
             getCollectionPosterListLiveData.observeInFragment(this@CollectionPosterListFragment) {
                 mAdapter.setPageData(page, it, {
-                    showStateView(0)
+                    showStateView(MultiStateView.VIEW_STATE_CONTENT)
                 })
                 // page is advanced only after a result arrives, so it always holds the next page
                 // to request; loadData(true) resets it to 1.
@@ -75,14 +76,14 @@ class CollectionPosterListFragment : BaseFragment<FragNewsListBinding>(), OnRefr
                     LoadingHelper.dismissLoading(this@CollectionPosterListFragment)
                 }, onFail = { _, _ ->
                     if (page == 1) {
-                        showStateView(1)
+                        showStateView(MultiStateView.VIEW_STATE_ERROR)
                     } else {
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
                 }, onSuccess = {
                     finishMore(mAdapter, it)
                 }, onEmpty = {
-                    showStateView(2)
+                    showStateView(MultiStateView.VIEW_STATE_EMPTY)
                 })
             }
         }
@@ -116,7 +117,7 @@ class CollectionPosterListFragment : BaseFragment<FragNewsListBinding>(), OnRefr
             }
             VideoProxy.bindRecycler(recyclerView)
 
-            val errorView = multiStateView.getView(1)
+            val errorView = multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)
 
             if (errorView != null) {
                 errorView.setOnClickListener {
@@ -127,7 +128,7 @@ class CollectionPosterListFragment : BaseFragment<FragNewsListBinding>(), OnRefr
                         errorView.lastClickTime = currentTimeMillis
                         // State 3 is set before the reload so the error view does not stay up
                         // while page 1 is requested again.
-                        showStateView(3)
+                        showStateView(MultiStateView.VIEW_STATE_LOADING)
                         loadData(true)
                     }
                 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.works.ColumnWorker
 
 class ColumnSyncClickListener(
@@ -16,7 +17,7 @@ class ColumnSyncClickListener(
             setLastClickTime(target, currentTime)
             fragment.apply {
                 // State view 3 is shown before the sync starts.
-                showStateView(3)
+                showStateView(MultiStateView.VIEW_STATE_LOADING)
                 ColumnWorker.startSync(modelId, requireContext())
             }
         }

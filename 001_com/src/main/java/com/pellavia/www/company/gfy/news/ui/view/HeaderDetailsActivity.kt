@@ -8,6 +8,7 @@ import com.pellavia.comm.entity.ColumnEntity
 import com.pellavia.comm.loadURI
 import com.pellavia.comm.singleClick
 import com.pellavia.comm.utils.ViewPager2Helper
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.ActHeaderDetailsBinding
 import com.pellavia.www.company.gfy.news.entity.HeaderEntity
@@ -31,7 +32,7 @@ class HeaderDetailsActivity : BaseActivity<ActHeaderDetailsBinding>() {
 
     override fun initView() {
         setToolBartTitle(info?.title.orEmpty())
-        binding.multiStateView.getView(1)?.singleClick { mModel.getHeaderDetails(info?.id ?: 0) }
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.singleClick { mModel.getHeaderDetails(info?.id ?: 0) }
     }
 
     override fun initData() {
@@ -42,12 +43,12 @@ class HeaderDetailsActivity : BaseActivity<ActHeaderDetailsBinding>() {
             binding.nameTv.text = header.title.orEmpty()
             binding.summaryTv.text = header.summary.orEmpty()
             if (binding.viewPager.adapter == null) showTabs(header)
-            binding.multiStateView.setViewState(0)
+            binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
         }
         mModel.getHeaderLiveData.state.observeInActivity(this) {
-            apiState(it, onStart = { binding.multiStateView.setViewState(3) }, onError = { msg, _ ->
+            apiState(it, onStart = { binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING) }, onError = { msg, _ ->
                 toast(msg)
-                binding.multiStateView.setViewState(1)
+                binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
             })
         }
         mModel.getHeaderDetails(info?.id ?: 0)

@@ -14,6 +14,7 @@ import com.pellavia.comm.onDebounceClickListener
 import com.pellavia.comm.setTouchSlop
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.comm.utils.ViewPager2Helper
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.works.ColumnWorker
 import com.blankj.utilcode.util.GsonUtils
 import com.pellavia.comm.works.UpdateColumnWorker
@@ -97,7 +98,7 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwit
                     // The page-change callback may not fire for the first page, so the slop rule
                     // is applied to index 0 here.
                     webPageHandle(0)
-                    showStateView(0)
+                    showStateView(MultiStateView.VIEW_STATE_CONTENT)
                     // The configured start column is applied only when there is more than one
                     // page; the null check is what makes the !! below hold.
                     if (mFragmentAdapter.datas.size > 1 && CommonUtils.isNotNull(AppConfigHolder.instance.config.init_column_index)) {
@@ -111,15 +112,15 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwit
         LiveEventBus.get("columnError" + modelId, String::class.java)
             .observe(this) {
                 CommonUtils.toast(it)
-                showStateView(1)
+                showStateView(MultiStateView.VIEW_STATE_ERROR)
             }
     }
 
     @SuppressLint("InflateParams")
     override fun initView() {
-        // State 3 is shown until columns arrive. State 1 is the error view, and its retry goes
-        // back to state 3 and syncs again.
-        showStateView(3)
+        // The loading state is shown until columns arrive. The error view's retry goes back to
+        // loading and syncs again.
+        showStateView(MultiStateView.VIEW_STATE_LOADING)
         binding.apply {
             statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this@HomeFragment)
             paperLayout.onDebounceClickListener(800) {
@@ -142,9 +143,9 @@ class HomeFragment : BaseFragment<FragHomeBinding>(), RefreshListener, ThemeSwit
                 oldPosition = it
                 webPageHandle(it)
             }
-            stateView.getView(1)
+            stateView.getView(MultiStateView.VIEW_STATE_ERROR)
                 ?.onDebounceClickListener(800) {
-                    showStateView(3)
+                    showStateView(MultiStateView.VIEW_STATE_LOADING)
                     ColumnWorker.startSync(modelId, requireContext())
                 }
             topBgIv.setImageDrawable(SkinHelper.getDrawable(R.drawable.ic_news_top_bg))

@@ -7,6 +7,7 @@ import com.pellavia.comm.click
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.utils.VideoProxy
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.ActHours24Binding
 import com.pellavia.www.company.gfy.news.ui.adapter.ListType
@@ -46,8 +47,8 @@ class Hours24Activity : BaseActivity<ActHours24Binding>(), OnRefreshListener {
         binding.d.layoutManager = FastScrollLinearLayoutManager(this)
         binding.d.adapter = mAdapter
         VideoProxy.bindRecycler(binding.d)
-        binding.c.getView(1)?.click {
-            showStateView(3)
+        binding.c.getView(MultiStateView.VIEW_STATE_ERROR)?.click {
+            showStateView(MultiStateView.VIEW_STATE_LOADING)
             loadData(true)
         }
         binding.e.setOnRefreshListener(this)
@@ -61,7 +62,7 @@ class Hours24Activity : BaseActivity<ActHours24Binding>(), OnRefreshListener {
     override fun initData() {
         mModel.getHours24ListLiveData.observeInActivity(this) {
             mAdapter.setPageData(page, it, {
-                showStateView(0)
+                showStateView(MultiStateView.VIEW_STATE_CONTENT)
             })
             // Incremented only after data arrives, so a failed request leaves the page unchanged
             // and the next load retries the same page.
@@ -73,15 +74,15 @@ class Hours24Activity : BaseActivity<ActHours24Binding>(), OnRefreshListener {
             }, error = { _, _ ->
                 if (page == 1) {
                     // page is still 1 only while no page has arrived, so a first-page failure
-                    // replaces the list with state view 1 instead of a load-more failure.
-                    showStateView(1)
+                    // replaces the list with the error view instead of a load-more failure.
+                    showStateView(MultiStateView.VIEW_STATE_ERROR)
                 } else {
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
             }, loadEnd = { loadEnd ->
                 mAdapter.finishMore(loadEnd)
             }, fullLoadEnd = {
-                showStateView(2)
+                showStateView(MultiStateView.VIEW_STATE_EMPTY)
             })
         }
         showSkeleton()
@@ -115,7 +116,7 @@ class Hours24Activity : BaseActivity<ActHours24Binding>(), OnRefreshListener {
     }
 
     private fun showStateView(state: Int) {
-        // The skeleton is shown only before the first page. showStateView(0) runs from setPageData
+        // The skeleton is shown only before the first page. The content state is set from setPageData
         // before page++, so page is still 1 then.
         if (page == 1) {
             hideSkeleton()

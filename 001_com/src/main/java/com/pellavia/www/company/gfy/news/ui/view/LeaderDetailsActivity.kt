@@ -6,6 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pellavia.comm.base.BaseActivity
 import com.pellavia.comm.loadURI
 import com.pellavia.comm.singleClick
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.ActLeaderDetailsBinding
 import com.pellavia.www.company.gfy.news.entity.LeaderDetailsEntity
@@ -34,7 +35,7 @@ class LeaderDetailsActivity : BaseActivity<ActLeaderDetailsBinding>() {
         binding.tvDetailsMore.singleClick {
             TheRouter.build("/news/leaderInfo").withInt("ID", leaderId).navigation()
         }
-        binding.multiStateView.getView(1)?.singleClick { mModel.getPersonInfo(leaderId) }
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.singleClick { mModel.getPersonInfo(leaderId) }
     }
 
     override fun initData() {
@@ -42,13 +43,13 @@ class LeaderDetailsActivity : BaseActivity<ActLeaderDetailsBinding>() {
             binding.newsIconIv.loadURI(it.photo.orEmpty())
             binding.tvName.text = it.leader_name.orEmpty()
             binding.tvDetails.text = it.introduction.orEmpty()
-            binding.multiStateView.setViewState(0)
+            binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
             LiveEventBus.get("LEADER_INFO", LeaderDetailsEntity::class.java).post(it)
         }
         mModel.getPersonInfoLiveData.state.observeInActivity(this) {
-            apiState(it, onStart = { binding.multiStateView.setViewState(3) }, onError = { msg, _ ->
+            apiState(it, onStart = { binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING) }, onError = { msg, _ ->
                 toast(msg)
-                binding.multiStateView.setViewState(1)
+                binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
             })
         }
         mModel.getPersonInfo(leaderId)

@@ -5,6 +5,7 @@ import com.pellavia.comm.base.BaseActivity
 import com.pellavia.comm.loadURI
 import com.pellavia.comm.singleClick
 import com.pellavia.comm.skin.SkinHelper
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.ActLeaderInfoBinding
 import com.pellavia.www.company.gfy.news.ui.vm.LeaderViewModel
@@ -35,7 +36,7 @@ class LeaderInfoActivity : BaseActivity<ActLeaderInfoBinding>() {
     override fun initView() {
         hideToolbarDivider()
         // State 1 is the one set on failure, so tapping this view retries with the same leaderId.
-        binding.multiStateView.getView(1)?.apply {
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.apply {
             singleClick {
                 mModel.getPersonInfo(leaderId)
             }
@@ -54,17 +55,17 @@ class LeaderInfoActivity : BaseActivity<ActLeaderInfoBinding>() {
                     }
 
                 }
-                // Content arrived, so state 0 replaces any earlier loading or error view.
-                showStateView(0)
+                // Content arrived, so the content state replaces any earlier loading or error view.
+                showStateView(MultiStateView.VIEW_STATE_CONTENT)
             }
 
             //检测异常
             mModel.getPersonInfoLiveData.state.observeInActivity(this) {
                 apiState(it, {
-                    showStateView(3)
+                    showStateView(MultiStateView.VIEW_STATE_LOADING)
                 }, failed = { msg, _ ->
                     toast(msg)
-                    showStateView(1)
+                    showStateView(MultiStateView.VIEW_STATE_ERROR)
                 })
             }
 

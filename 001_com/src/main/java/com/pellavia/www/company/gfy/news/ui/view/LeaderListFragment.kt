@@ -9,6 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.databinding.FragLeaderListBinding
 import com.pellavia.www.company.gfy.news.databinding.FragLeaderLocationBinding
 import com.pellavia.www.company.gfy.news.entity.LeaderCity
@@ -43,7 +44,7 @@ class LeaderListFragment : BaseFragment<FragLeaderListBinding>() {
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadData(false) }
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener { loadData(true) }
-        binding.multiStateView.getView(1)?.setOnClickListener { lazyData() }
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.setOnClickListener { lazyData() }
         binding.locationLl.setOnClickListener { showCityPicker() }
         mCityAdapter.setOnItemClickListener { _, _, position ->
             picker?.dismiss()
@@ -54,35 +55,35 @@ class LeaderListFragment : BaseFragment<FragLeaderListBinding>() {
     override fun initData() {
         mModel.getCityListLiveData.observeInFragment(this) { cities ->
             mCityAdapter.setList(cities)
-            if (city == null) cities.firstOrNull()?.let { selectCity(it) } ?: binding.multiStateView.setViewState(2)
+            if (city == null) cities.firstOrNull()?.let { selectCity(it) } ?: binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY)
         }
         mModel.getCityListLiveData.state.observeInFragment(this) { state ->
             apiState(state, onError = { msg, _ ->
                 toast(msg)
-                if (city == null) binding.multiStateView.setViewState(1)
+                if (city == null) binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR)
             })
         }
         mModel.getLeaderListLiveData.observeInFragment(this) { list ->
-            mAdapter.setPageData(page, list) { binding.multiStateView.setViewState(0) }
+            mAdapter.setPageData(page, list) { binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT) }
         }
         mModel.getLeaderListLiveData.state.observeInFragment(this) { state ->
-            apiState(state, onSuccess = { mAdapter.finishMore(it) }, onEmpty = { binding.multiStateView.setViewState(2) },
+            apiState(state, onSuccess = { mAdapter.finishMore(it) }, onEmpty = { binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY) },
                 onError = { msg, _ ->
                     toast(msg)
-                    if (page == 1) binding.multiStateView.setViewState(1) else mAdapter.loadMoreModule.loadMoreFail()
+                    if (page == 1) binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR) else mAdapter.loadMoreModule.loadMoreFail()
                 }, onComplete = { binding.refreshLayout.complete() })
         }
     }
 
     override fun lazyData() {
-        binding.multiStateView.setViewState(3)
+        binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
         if (city == null) mModel.getCityList() else loadData(true)
     }
 
     private fun selectCity(item: LeaderCity) {
         city = item
         binding.locationTv.text = item.name.orEmpty()
-        binding.multiStateView.setViewState(3)
+        binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
         loadData(true)
     }
 
@@ -90,7 +91,7 @@ class LeaderListFragment : BaseFragment<FragLeaderListBinding>() {
         val sheet = FragLeaderLocationBinding.inflate(LayoutInflater.from(requireContext()))
         sheet.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         sheet.recyclerView.adapter = mCityAdapter
-        sheet.multiStateView.setViewState(if (mCityAdapter.data.isEmpty()) 2 else 0)
+        sheet.multiStateView.setViewState(if (mCityAdapter.data.isEmpty()) MultiStateView.VIEW_STATE_EMPTY else MultiStateView.VIEW_STATE_CONTENT)
         picker = BottomSheetDialog(requireContext()).apply {
             setContentView(sheet.root)
             sheet.closeIv.setOnClickListener { dismiss() }

@@ -3,6 +3,7 @@ package com.pellavia.www.company.gfy.news.ui.view
 import com.gyf.immersionbar.ImmersionBar
 import com.pellavia.comm.base.BaseActivity
 import com.pellavia.comm.utils.VideoProxy
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.databinding.ActLiveBinding
 
 /**
@@ -19,10 +20,10 @@ class LiveActivity : BaseActivity<ActLiveBinding>() {
 
     override fun initView() {
         if (url.isEmpty()) {
-            binding.multiStateView.viewState = 1
+            binding.multiStateView.viewState = MultiStateView.VIEW_STATE_ERROR
             return
         }
-        binding.multiStateView.viewState = 0
+        binding.multiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
         binding.videoPlayer.setUpLazy(url, false, null, null, "")
         binding.videoPlayer.startPlayLogic()
     }

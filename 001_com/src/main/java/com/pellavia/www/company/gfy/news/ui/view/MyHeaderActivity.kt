@@ -7,6 +7,7 @@ import com.pellavia.comm.base.BindingViewHolder
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.loadURI
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.ActMyHeaderBinding
 import com.pellavia.www.company.gfy.news.databinding.ItemHeaderBinding
@@ -35,21 +36,21 @@ class MyHeaderActivity : BaseActivity<ActMyHeaderBinding>() {
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadData(false) }
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener { loadData(true) }
-        binding.multiStateView.getView(1)?.setOnClickListener { binding.multiStateView.setViewState(3); loadData(true) }
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.setOnClickListener { binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING); loadData(true) }
     }
 
     override fun initData() {
         mModel.getMyHeaderLiveData.observeInActivity(this) { list ->
-            mAdapter.setPageData(page, list) { binding.multiStateView.setViewState(0) }
+            mAdapter.setPageData(page, list) { binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT) }
         }
         mModel.getMyHeaderLiveData.state.observeInActivity(this) { state ->
-            apiState(state, onSuccess = { mAdapter.finishMore(it) }, onEmpty = { binding.multiStateView.setViewState(2) },
+            apiState(state, onSuccess = { mAdapter.finishMore(it) }, onEmpty = { binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY) },
                 onError = { msg, _ ->
                     toast(msg)
-                    if (page == 1) binding.multiStateView.setViewState(1) else mAdapter.loadMoreModule.loadMoreFail()
+                    if (page == 1) binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR) else mAdapter.loadMoreModule.loadMoreFail()
                 }, onComplete = { binding.refreshLayout.complete() })
         }
-        binding.multiStateView.setViewState(3)
+        binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
         loadData(true)
     }
 

@@ -13,6 +13,7 @@ import com.pellavia.comm.finishMore
 import com.pellavia.comm.isVisible
 import com.pellavia.comm.utils.ShareEntity
 import com.pellavia.comm.utils.ShareProxy
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.weight.bottomInput
 import com.pellavia.comm.works.CollectWorker
 import com.pellavia.comm.works.DiggWorker
@@ -78,8 +79,8 @@ class NewsDetailsActivity : BaseWebActivity<ActNewsDetailsBinding>(), IsCollecte
     }
 
     override fun initView() {
-        binding.multiStateView.getView(1)?.click {
-            showStateView(3)
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.click {
+            showStateView(MultiStateView.VIEW_STATE_LOADING)
             mModel.getNewsDetails(isVideo, contentId)
         }
         binding.commentRecyclerView.layoutManager = LinearLayoutManager(this)
@@ -122,12 +123,12 @@ class NewsDetailsActivity : BaseWebActivity<ActNewsDetailsBinding>(), IsCollecte
             }
             mWebProxy.mAgentWeb.loadHtml(it.content.orEmpty())
             mWebProxy.androidInterface.callFontSize()
-            showStateView(0)
+            showStateView(MultiStateView.VIEW_STATE_CONTENT)
         }
         mModel.getNewsDetailsLiveData.state.observeInActivity(this) {
-            apiState(it, onStart = { showStateView(3) }, error = { msg, _ ->
+            apiState(it, onStart = { showStateView(MultiStateView.VIEW_STATE_LOADING) }, error = { msg, _ ->
                 toast(msg)
-                showStateView(1)
+                showStateView(MultiStateView.VIEW_STATE_ERROR)
             })
         }
         mModel.getCommentListLiveData.observeInActivity(this) {
@@ -173,9 +174,9 @@ class NewsDetailsActivity : BaseWebActivity<ActNewsDetailsBinding>(), IsCollecte
         )
     }
 
-    // state: 0 content, 1 error, 3 loading (skeleton)
+    // loading shows the skeleton
     private fun showStateView(state: Int) {
-        if (state == 3) {
+        if (state == MultiStateView.VIEW_STATE_LOADING) {
             mSkeletonProxy.showViewSkeleton(binding.container, lifecycle, R.layout.view_news_skeleton)
             return
         }

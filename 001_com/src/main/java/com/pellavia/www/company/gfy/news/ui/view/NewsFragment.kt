@@ -13,6 +13,7 @@ import com.pellavia.comm.entity.ColumnList
 import com.pellavia.comm.isVisible
 import com.pellavia.comm.ui.ScanActivity
 import com.pellavia.comm.utils.ViewPager2Helper
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.works.ColumnWorker
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragNewsBinding
@@ -62,7 +63,7 @@ class NewsFragment : BaseFragment<FragNewsBinding>(), RefreshListener {
     private val mAdapter by lazy { ColumnNavigatorAdapter(false, NewsFragmentTabSelectAction(this)) }
 
     override fun initView() {
-        showStateView(3)
+        showStateView(MultiStateView.VIEW_STATE_LOADING)
         binding.apply {
             statusBarView.layoutParams.height = ImmersionBar.getStatusBarHeight(this@NewsFragment)
             viewPager.adapter = mFragmentAdapter
@@ -73,7 +74,7 @@ class NewsFragment : BaseFragment<FragNewsBinding>(), RefreshListener {
             scanIv.setOnClickListener(ScanClickListener(scanIv, 800, this@NewsFragment))
             paperIv.setOnClickListener(PaperClickListener(paperIv, 800, this@NewsFragment))
             moreSubscribeIv.setOnClickListener(SubscribeClickListener(moreSubscribeIv, 800, this, this@NewsFragment))
-            multiStateView.getView(1)?.let { it.setOnClickListener(ColumnSyncClickListener(it, 800, this@NewsFragment)) }
+            multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.let { it.setOnClickListener(ColumnSyncClickListener(it, 800, this@NewsFragment)) }
             val keyWords = AppPrefs.config.searchKeyWords
             (bannerViewPager as com.zhpan.bannerview.BannerViewPager<String>).setAdapter(NewsFragmentSearchAdapterFactory())
                 .setUserInputEnabled(false)
@@ -91,7 +92,7 @@ class NewsFragment : BaseFragment<FragNewsBinding>(), RefreshListener {
             if (it.isUpdate) {
                 mAdapter.setData(it.columns)
                 mFragmentAdapter.setData(it.columns)
-                showStateView(0)
+                showStateView(MultiStateView.VIEW_STATE_CONTENT)
                 if (mFragmentAdapter.datas.size > 1 && CommonUtils.isNotNull(AppConfigHolder.instance.config.init_column_index)) {
                     NewsFragmentInitialColumnAction(this)()
                 }
@@ -99,7 +100,7 @@ class NewsFragment : BaseFragment<FragNewsBinding>(), RefreshListener {
         }
         LiveEventBus.get("columnError$modelId", String::class.java).observe(this) {
             CommonUtils.toast(it)
-            showStateView(1)
+            showStateView(MultiStateView.VIEW_STATE_ERROR)
         }
     }
 

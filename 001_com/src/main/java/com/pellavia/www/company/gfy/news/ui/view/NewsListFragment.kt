@@ -8,6 +8,7 @@ import com.pellavia.comm.complete
 import com.pellavia.comm.entity.ColumnEntity
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.isVisible
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.gfy.news.ui.adapter.NewsListAdapter
 import com.pellavia.www.company.gfy.news.ui.vm.NewsViewModel
@@ -47,20 +48,20 @@ class NewsListFragment : BaseFragment<FragNewsListBinding>(), RefreshListener {
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadData(false) }
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener { loadData(true) }
-        binding.multiStateView.getView(1)?.setOnClickListener { showStateView(3); loadData(true) }
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.setOnClickListener { showStateView(MultiStateView.VIEW_STATE_LOADING); loadData(true) }
     }
 
     override fun initData() {
         mModel.getNewsListLiveData.observeInFragment(this) { list ->
-            mAdapter.setPageData(page, list) { showStateView(0) }
+            mAdapter.setPageData(page, list) { showStateView(MultiStateView.VIEW_STATE_CONTENT) }
         }
         mModel.getNewsListLiveData.state.observeInFragment(this) { state ->
             apiState(state,
                 onSuccess = { mAdapter.finishMore(it) },
-                onEmpty = { showStateView(2) },
+                onEmpty = { showStateView(MultiStateView.VIEW_STATE_EMPTY) },
                 onError = { msg, _ ->
                     toast(msg)
-                    if (page == 1) showStateView(1) else mAdapter.loadMoreModule.loadMoreFail()
+                    if (page == 1) showStateView(MultiStateView.VIEW_STATE_ERROR) else mAdapter.loadMoreModule.loadMoreFail()
                 },
                 onComplete = { binding.refreshLayout.complete() })
         }
@@ -74,7 +75,7 @@ class NewsListFragment : BaseFragment<FragNewsListBinding>(), RefreshListener {
     }
 
     override fun lazyData() {
-        showStateView(3)
+        showStateView(MultiStateView.VIEW_STATE_LOADING)
         loadData(true)
     }
 

@@ -5,6 +5,7 @@ import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.isVisible
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.gfy.news.ui.adapter.NewsListAdapter
 import com.pellavia.www.company.gfy.news.ui.vm.LeaderViewModel
@@ -28,24 +29,24 @@ abstract class OwnNewsListFragment : BaseFragment<FragNewsListBinding>() {
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadData(false) }
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener { loadData(true) }
-        binding.multiStateView.getView(1)?.setOnClickListener { binding.multiStateView.setViewState(3); loadData(true) }
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.setOnClickListener { binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING); loadData(true) }
     }
 
     override fun initData() {
         mModel.getNewsListLiveData.observeInFragment(this) { list ->
-            mAdapter.setPageData(page, list) { binding.multiStateView.setViewState(0) }
+            mAdapter.setPageData(page, list) { binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT) }
         }
         mModel.getNewsListLiveData.state.observeInFragment(this) { state ->
-            apiState(state, onSuccess = { mAdapter.finishMore(it) }, onEmpty = { binding.multiStateView.setViewState(2) },
+            apiState(state, onSuccess = { mAdapter.finishMore(it) }, onEmpty = { binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY) },
                 onError = { msg, _ ->
                     toast(msg)
-                    if (page == 1) binding.multiStateView.setViewState(1) else mAdapter.loadMoreModule.loadMoreFail()
+                    if (page == 1) binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR) else mAdapter.loadMoreModule.loadMoreFail()
                 }, onComplete = { binding.refreshLayout.complete() })
         }
     }
 
     override fun lazyData() {
-        binding.multiStateView.setViewState(3)
+        binding.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING)
         loadData(true)
     }
 

@@ -4,6 +4,7 @@ import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.utils.VideoProxy
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.gfy.news.ui.adapter.NewsListAdapter
@@ -55,7 +56,6 @@ class RecordListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
         mModel.getRecordNews(page, type)
     }
 
-    // state: 0 content, 1 error, 2 empty, 3 loading
     fun showStateView(state: Int) {
         // The skeleton is hidden only while the first page is pending; later pages report through
         // the load-more footer.
@@ -67,7 +67,7 @@ class RecordListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
         //获取列表数据
         mModel.getRecordListLiveData.observeInFragment(this) {
             mAdapter.setPageData(page, it, {
-                showStateView(0)
+                showStateView(MultiStateView.VIEW_STATE_CONTENT)
             })
             // Advanced only after a page arrives, so page is always the next page to request and
             // stays 1 until the first page loads; the error handler relies on that to tell a
@@ -82,10 +82,10 @@ class RecordListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
                     LoadingHelper.dismissLoading(this)
                 },
                 error = { _, _ ->
-                    if (page == 1) showStateView(1) else mAdapter.loadMoreModule.loadMoreFail()
+                    if (page == 1) showStateView(MultiStateView.VIEW_STATE_ERROR) else mAdapter.loadMoreModule.loadMoreFail()
                 },
                 success = { mAdapter.finishMore(it) },
-                empty = { showStateView(2) }
+                empty = { showStateView(MultiStateView.VIEW_STATE_EMPTY) }
             )
         }
         showSkeleton()
@@ -98,7 +98,7 @@ class RecordListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
             recyclerView.adapter = mAdapter
             VideoProxy.bindRecycler(binding.recyclerView)
             // retry from the error view
-            multiStateView.getView(1)
+            multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)
                 ?.let { it.setOnClickListener(RecordListRetryClickListener(it, 800L, this@RecordListFragment)) }
             refreshLayout.setOnRefreshListener(this@RecordListFragment)
         }

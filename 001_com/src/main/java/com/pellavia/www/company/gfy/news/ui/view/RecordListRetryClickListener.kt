@@ -3,6 +3,7 @@ package com.pellavia.www.company.gfy.news.ui.view
 import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.lastClickTime
+import com.pellavia.comm.weight.MultiStateView
 
 class RecordListRetryClickListener(
     private val targetView: View,
@@ -16,7 +17,7 @@ class RecordListRetryClickListener(
         // 900 ms apart twice.
         if (currentTimeMillis - targetView.lastClickTime > interval || targetView is Checkable) {
             targetView.lastClickTime = currentTimeMillis
-            fragment.showStateView(3)
+            fragment.showStateView(MultiStateView.VIEW_STATE_LOADING)
             //开始加载
             fragment.loadData(true)
         }

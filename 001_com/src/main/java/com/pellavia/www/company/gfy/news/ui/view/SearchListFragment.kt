@@ -6,6 +6,7 @@ import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.lastClickTime
 import com.pellavia.comm.utils.VideoProxy
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.gfy.news.ui.adapter.NewsListAdapter
@@ -77,14 +78,14 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
                 VideoProxy.bindRecycler(binding.recyclerView)
             }
 
-            multiStateView.getView(1)?.let { view ->
+            multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.let { view ->
                 // 800ms 内的重复点击被忽略
                 view.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
                     // Checkable views skip the 800 ms throttle.
                     if (currentTimeMillis - view.lastClickTime > 800L || view is Checkable) {
                         view.lastClickTime = currentTimeMillis
-                        showStateView(3)
+                        showStateView(MultiStateView.VIEW_STATE_LOADING)
                         loadData(true)
                     }
                 }
@@ -113,7 +114,7 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
                     page,
                     it,
                     ifEmpty = {
-                        showStateView(0)
+                        showStateView(MultiStateView.VIEW_STATE_CONTENT)
                     })
                 // Advances after every delivered page, so the next load-more asks for the
                 // following page; it also means page == 1 only until the first page arrives after
@@ -131,13 +132,13 @@ class SearchListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshListene
                         if (page == 1) {
                             // Only a failed first page switches to the state whose view retries on
                             // click; later failures just mark load-more as failed.
-                            showStateView(1)
+                            showStateView(MultiStateView.VIEW_STATE_ERROR)
                         } else {
                             mAdapter.loadMoreModule.loadMoreFail()
                         }
                     },
                     success = { mAdapter.finishMore(it) },
-                    empty = { showStateView(2) }
+                    empty = { showStateView(MultiStateView.VIEW_STATE_EMPTY) }
                 )
             }
         }

@@ -5,6 +5,7 @@ import com.pellavia.comm.base.BaseFragment
 import com.pellavia.comm.click
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.gfy.news.widget.FastScrollLinearLayoutManager
@@ -46,8 +47,8 @@ class SearchPosterListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshL
         mAdapter.setOnItemClickListener { _, _, position ->
             TheRouter.build(mAdapter.getItem(position).url.orEmpty()).navigation()
         }
-        binding.multiStateView.getView(1)?.click {
-            showStateView(3)
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.click {
+            showStateView(MultiStateView.VIEW_STATE_LOADING)
             loadData(true)
         }
         binding.refreshLayout.setOnRefreshListener(this)
@@ -65,18 +66,18 @@ class SearchPosterListFragment : BaseFragment<FragNewsListBinding>(), OnRefreshL
             }
         }
         mModel.getSearchPosterListLiveData.observeInFragment(this) {
-            mAdapter.setPageData(page, it, { showStateView(0) })
+            mAdapter.setPageData(page, it, { showStateView(MultiStateView.VIEW_STATE_CONTENT) })
             page++
         }
         mModel.getSearchPosterListLiveData.state.observeInFragment(this) {
             apiState(it, complete = {
                 binding.refreshLayout.complete()
             }, error = { _, _ ->
-                if (page == 1) showStateView(1) else mAdapter.loadMoreModule.loadMoreFail()
+                if (page == 1) showStateView(MultiStateView.VIEW_STATE_ERROR) else mAdapter.loadMoreModule.loadMoreFail()
             }, success = {
                 mAdapter.finishMore(it)
             }, empty = {
-                showStateView(2)
+                showStateView(MultiStateView.VIEW_STATE_EMPTY)
             })
         }
         mSkeletonProxy.showRecyclerViewSkeleton(binding.recyclerView, lifecycle, mAdapter, R.layout.view_poster_skeleton)

@@ -7,6 +7,7 @@ import com.pellavia.comm.entity.DiggEntity
 import com.pellavia.comm.isVisible
 import com.pellavia.comm.utils.ShareEntity
 import com.pellavia.comm.utils.ShareProxy
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.gfy.news.databinding.LayoutSpecialHeaderBinding
@@ -60,7 +61,7 @@ class SpecialActivity : BaseActivity<FragNewsListBinding>(), OnRefreshListener {
         header.columnRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         header.columnRecyclerView.adapter = mColumnAdapter
         mColumnAdapter.subColumnLiveData.observe(this) { loadData(true) }
-        binding.multiStateView.getView(1)?.let { it.setOnClickListener(SpecialRetryClickListener(it, 800L, this)) }
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.let { it.setOnClickListener(SpecialRetryClickListener(it, 800L, this)) }
         binding.refreshLayout.setOnRefreshListener(this)
         mAdapter.loadMoreModule.preLoadNumber = 2
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadData(false) }
@@ -86,7 +87,6 @@ class SpecialActivity : BaseActivity<FragNewsListBinding>(), OnRefreshListener {
         mModel.getSpecialDetails(page, id, type, mColumnAdapter.subColumnLiveData.value?.channelId)
     }
 
-    // state: 0 content, 1 error, 2 empty, 3 loading
     fun showStateView(state: Int) {
         if (page == 1) mSkeletonProxy.hide()
         binding.multiStateView.viewState = state

@@ -1,6 +1,7 @@
 package com.pellavia.www.company.gfy.news.ui.view
 
 import com.pellavia.comm.loadURI
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.works.DiggWorker
 import com.pellavia.comm.works.ReportWorker
 import com.pellavia.www.company.gfy.news.entity.SpecialEntity
@@ -10,9 +11,9 @@ import unnamed.isNull
 class SpecialDataAction(private val activity: SpecialActivity, private val entity: SpecialEntity) : () -> Unit {
     override fun invoke() {
 
-        activity.showStateView(0)
+        activity.showStateView(MultiStateView.VIEW_STATE_CONTENT)
 
-        // Returns after showStateView(0) when sub-columns already exist, leaving header, list and
+        // Returns after showing the content when sub-columns already exist, leaving header, list and
         // share menu untouched.
         if (!isNull(activity.mColumnAdapter.subColumnLiveData.value)) {
             return

@@ -6,6 +6,7 @@ import com.pellavia.comm.click
 import com.pellavia.comm.complete
 import com.pellavia.comm.finishMore
 import com.pellavia.comm.isVisible
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragNewsListBinding
 import com.pellavia.www.company.gfy.news.ui.adapter.NewsListAdapter
@@ -35,8 +36,8 @@ class SpecialListActivity : BaseActivity<FragNewsListBinding>(), OnRefreshListen
         setToolBartTitle(R.string.news_special_list)
         binding.recyclerView.layoutManager = FastScrollLinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
-        binding.multiStateView.getView(1)?.click {
-            binding.multiStateView.viewState = 3
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.click {
+            binding.multiStateView.viewState = MultiStateView.VIEW_STATE_LOADING
             loadData(true)
         }
         binding.refreshLayout.setOnRefreshListener(this)
@@ -45,15 +46,15 @@ class SpecialListActivity : BaseActivity<FragNewsListBinding>(), OnRefreshListen
 
     override fun initData() {
         mModel.getSpecialListLiveData.observeInActivity(this) {
-            mAdapter.setPageData(page, it, { binding.multiStateView.viewState = 0 })
+            mAdapter.setPageData(page, it, { binding.multiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT })
             page++
         }
         mModel.getSpecialListLiveData.state.observeInActivity(this) {
             apiState(it, complete = { binding.refreshLayout.complete() }, error = { _, _ ->
-                if (page == 1) binding.multiStateView.viewState = 1 else mAdapter.loadMoreModule.loadMoreFail()
-            }, success = { list -> mAdapter.finishMore(list) }, empty = { binding.multiStateView.viewState = 2 })
+                if (page == 1) binding.multiStateView.viewState = MultiStateView.VIEW_STATE_ERROR else mAdapter.loadMoreModule.loadMoreFail()
+            }, success = { list -> mAdapter.finishMore(list) }, empty = { binding.multiStateView.viewState = MultiStateView.VIEW_STATE_EMPTY })
         }
-        binding.multiStateView.viewState = 3
+        binding.multiStateView.viewState = MultiStateView.VIEW_STATE_LOADING
         loadData(true)
     }
 

@@ -3,6 +3,7 @@ package com.pellavia.www.company.gfy.news.ui.view
 import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.lastClickTime
+import com.pellavia.comm.weight.MultiStateView
 
 internal class SpecialRetryClickListener(
     private val view: View,
@@ -23,7 +24,7 @@ internal class SpecialRetryClickListener(
             // Only accepted clicks move the timestamp: with interval 500, clicks at 0, 300 and 600
             // ms run at 0 and 600.
             view.lastClickTime = currentClickTime
-            activity.showStateView(3)
+            activity.showStateView(MultiStateView.VIEW_STATE_LOADING)
             activity.loadData(true)
         }
     }

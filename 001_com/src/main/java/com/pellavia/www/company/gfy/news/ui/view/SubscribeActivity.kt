@@ -15,6 +15,7 @@ import com.pellavia.comm.entity.ColumnEntity
 import com.pellavia.comm.entity.ColumnList
 import com.pellavia.comm.entity.UploadColumn
 import com.pellavia.comm.skin.SkinHelper
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.works.UpdateColumnWorker
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.ActSubscribeBinding
@@ -41,7 +42,7 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
             mModel.getColumns(modelId)
         }
         LiveEventBus.get("columnError$modelId", String::class.java).observeSticky(this) {
-            showStateView(1)
+            showStateView(MultiStateView.VIEW_STATE_ERROR)
         }
         mModel.run {
             exitLiveData.observeInActivity(this@SubscribeActivity) { entity ->
@@ -74,14 +75,14 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
                 }
                 mAdapter.setList(menus)
 
-                showStateView(0)
+                showStateView(MultiStateView.VIEW_STATE_CONTENT)
                 // The state view switches to content before updateAllNew0 runs.
                 updateAllNew0()
             }
             getColumnsLiveData.state.observeInActivity(this@SubscribeActivity) { state ->
                 state.apiState(error = { errorMsg, _ ->
                     errorMsg.toast()
-                    showStateView(1)
+                    showStateView(MultiStateView.VIEW_STATE_ERROR)
                 })
             }
             addUserLiveData.observeInActivity(this@SubscribeActivity) {
@@ -94,8 +95,8 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
                 }
             }
         }
-        // Placeholder state until the first load succeeds (type 0) or fails (type 1).
-        showStateView(3)
+        // Loading until the first load succeeds (content) or fails (error).
+        showStateView(MultiStateView.VIEW_STATE_LOADING)
 
     }
 
@@ -119,8 +120,8 @@ class SubscribeActivity : BaseActivity<ActSubscribeBinding>(), OnChannelItemClic
                 .showLastDivider()
                 .build()
             decoration.addTo(menuRecyclerView)
-            // The view for state 1 is the error view, so a tap reloads the columns.
-            stateLayout.getView(1)?.let { stateView ->
+            // A tap on the error view reloads the columns.
+            stateLayout.getView(MultiStateView.VIEW_STATE_ERROR)?.let { stateView ->
                 stateView.setOnClickListener(
                     SubscribeColumnSyncClickListener(
                         stateView,

@@ -5,6 +5,7 @@ import android.widget.Checkable
 
 import com.pellavia.comm.getLastClickTime
 import com.pellavia.comm.setLastClickTime
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.works.ColumnWorker
 
 class SubscribeColumnSyncClickListener(
@@ -27,7 +28,7 @@ class SubscribeColumnSyncClickListener(
             // The time is recorded before the reload starts, so a repeat tap during the reload is
             // filtered.
             setLastClickTime(view, currentClickTime)
-            activity.showStateView(3)
+            activity.showStateView(MultiStateView.VIEW_STATE_LOADING)
             ColumnWorker.startSync(activity.modelId,activity)
         }
     }

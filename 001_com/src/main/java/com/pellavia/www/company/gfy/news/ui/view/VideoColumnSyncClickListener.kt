@@ -3,6 +3,7 @@ package com.pellavia.www.company.gfy.news.ui.view
 import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.lastClickTime
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.works.ColumnWorker
 
 class VideoColumnSyncClickListener(private val target: View, private val throttleMs: Long, private val fragment: VideoFragment) : View.OnClickListener {
@@ -14,7 +15,7 @@ class VideoColumnSyncClickListener(private val target: View, private val throttl
         // is accepted.
         if (currentClickTime - lastClickTime > throttleMs || (target is Checkable)) {
             target.lastClickTime = currentClickTime
-            fragment.showStateView(3)
+            fragment.showStateView(MultiStateView.VIEW_STATE_LOADING)
             ColumnWorker.startSync(fragment.modelId, fragment.requireContext())
         }
     }

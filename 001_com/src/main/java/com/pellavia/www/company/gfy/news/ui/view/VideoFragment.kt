@@ -11,6 +11,7 @@ import com.pellavia.comm.entity.ColumnList
 import com.pellavia.comm.isVisible
 import com.pellavia.comm.skin.SkinHelper
 import com.pellavia.comm.utils.ViewPager2Helper
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.comm.works.ColumnWorker
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragVideoBinding
@@ -129,7 +130,7 @@ class VideoFragment : BaseFragment<FragVideoBinding>(), RefreshListener, OnMulti
                 binding.h.offscreenPageLimit = 5
                 mAdapter.setData(it.columns)
                 mFragmentAdapter.setData(it.columns)
-                showStateView(0)
+                showStateView(MultiStateView.VIEW_STATE_CONTENT)
                 CommonUtils.runOnUiThreadDelayed(this, 200) {
                     // Five or more columns get 48dp of left padding with the right padding kept.
                     // Fewer columns get 4dp on both sides.
@@ -146,13 +147,13 @@ class VideoFragment : BaseFragment<FragVideoBinding>(), RefreshListener, OnMulti
         }
         LiveEventBus.get("columnError" + modelId, String::class.java).observe(this) {
             CommonUtils.toast(it)
-            showStateView(1)
+            showStateView(MultiStateView.VIEW_STATE_ERROR)
         }
     }
 
     @SuppressLint("InflateParams")
     override fun initView() {
-        showStateView(3)
+        showStateView(MultiStateView.VIEW_STATE_LOADING)
         binding.g.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         placePages(Header.DEFAULT)
         binding.h.run {
@@ -163,9 +164,9 @@ class VideoFragment : BaseFragment<FragVideoBinding>(), RefreshListener, OnMulti
         ViewPager2Helper.bind(binding.c, binding.h) { position ->
             oldPosition = position
         }
-        // View 1 is the state shown on column errors. Retry shows state 3 again and resyncs, at
+        // The error view is shown on column errors. Retry shows loading again and resyncs, at
         // most once per 800 ms.
-        binding.d.getView(1)?.let { it.setOnClickListener(VideoColumnSyncClickListener(it, 800L, this)) }
+        binding.d.getView(MultiStateView.VIEW_STATE_ERROR)?.let { it.setOnClickListener(VideoColumnSyncClickListener(it, 800L, this)) }
         binding.f.setOnClickListener(SearchClickListener(binding.f, 800L))
     }
 

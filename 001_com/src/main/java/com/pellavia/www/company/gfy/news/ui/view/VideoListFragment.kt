@@ -9,6 +9,7 @@ import com.pellavia.comm.base.BaseFragmentStateAdapter
 import com.pellavia.comm.entity.ColumnEntity
 import com.pellavia.comm.entity.NewsEntity
 import com.pellavia.comm.utils.VideoProxy
+import com.pellavia.comm.weight.MultiStateView
 import com.pellavia.www.company.gfy.news.R
 import com.pellavia.www.company.gfy.news.databinding.FragVideoListBinding
 import com.pellavia.www.company.gfy.news.entity.SendComment
@@ -69,7 +70,7 @@ class VideoListFragment : BaseFragment<FragVideoListBinding>() {
         binding.refreshLayout.setEnableRefresh(!isCache)
         binding.refreshLayout.setOnRefreshListener { loadData(true) }
         (parentFragment as? OnMultiListener)?.let { binding.refreshLayout.setOnMultiListener(it) }
-        binding.multiStateView.getView(1)?.let { it.setOnClickListener(VideoListRetryClickListener(it, 800L, this)) }
+        binding.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR)?.let { it.setOnClickListener(VideoListRetryClickListener(it, 800L, this)) }
     }
 
     override fun initData() {
@@ -78,7 +79,7 @@ class VideoListFragment : BaseFragment<FragVideoListBinding>() {
             if (page == 1) {
                 mFragmentAdapter.setData(list)
                 if (list.isNotEmpty()) {
-                    showStateView(0)
+                    showStateView(MultiStateView.VIEW_STATE_CONTENT)
                     PlayerPageSelector(this).invoke(initIndex.coerceIn(0, list.size - 1))
                     CommonUtils.runOnUiThreadDelayed(this, 300, AutoPlayAction(this))
                 }
@@ -107,9 +108,9 @@ class VideoListFragment : BaseFragment<FragVideoListBinding>() {
         if (isCache) {
             val cached = VideoProxy.getCache()
             mFragmentAdapter.setData(listOfNotNull(cached))
-            showStateView(if (cached == null) 2 else 0)
+            showStateView(if (cached == null) MultiStateView.VIEW_STATE_EMPTY else MultiStateView.VIEW_STATE_CONTENT)
         } else {
-            showStateView(3)
+            showStateView(MultiStateView.VIEW_STATE_LOADING)
             loadData(true)
         }
     }

@@ -3,6 +3,7 @@ package com.pellavia.www.company.gfy.news.ui.view
 import android.view.View
 import android.widget.Checkable
 import com.pellavia.comm.lastClickTime
+import com.pellavia.comm.weight.MultiStateView
 
 class VideoListRetryClickListener(
     private val target: View,
@@ -16,7 +17,7 @@ class VideoListRetryClickListener(
             // Only accepted clicks reset the stamp, so taps rejected within the interval do not
             // extend the wait.
             target.lastClickTime = currentTime
-            fragment.showStateView(3)
+            fragment.showStateView(MultiStateView.VIEW_STATE_LOADING)
             fragment.loadData(true)
         }
     }
