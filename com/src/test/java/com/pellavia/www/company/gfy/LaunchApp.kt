@@ -24,7 +24,7 @@ import java.time.Duration
 
 /**
  * Starts the app (not a test: surefire's default *Test pattern leaves it out). Run it with
- *   mvn -B -q test -pl 001_com -am -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
+ *   mvn -B -q test -pl com -am -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
  * It starts the stand-in server, points AppPrefs.ip at it, boots the Application and the launcher
  * activity of the manifest, follows the app as a user who agrees to the privacy dialog and waits
  * (splash → ad → main screen), and writes a screenshot of each screen to target/screenshots plus
